@@ -1,0 +1,18 @@
+package com.landatia.xpgconnect.generated;
+
+/**
+ * Stand-in for the SDK's SWIG proxy of the native OnboardingSetReq_t: a handle into generatedJNI's Java store.
+ */
+public class OnboardingSetReq_t {
+  private long swigCPtr;
+  protected boolean swigCMemOwn;
+
+  protected OnboardingSetReq_t(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(OnboardingSetReq_t obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

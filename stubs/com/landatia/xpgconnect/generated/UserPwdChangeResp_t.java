@@ -1,0 +1,18 @@
+package com.landatia.xpgconnect.generated;
+
+/**
+ * Stand-in for the SDK's SWIG proxy of the native UserPwdChangeResp_t: a handle into generatedJNI's Java store.
+ */
+public class UserPwdChangeResp_t {
+  private long swigCPtr;
+  protected boolean swigCMemOwn;
+
+  protected UserPwdChangeResp_t(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(UserPwdChangeResp_t obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}
