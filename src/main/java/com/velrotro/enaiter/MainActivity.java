@@ -427,6 +427,11 @@ public class MainActivity extends GeneratedActivity{
 			// RESULT_OK.
 			doIfDeviceOnline();
 		}
+		
+		// 修改密码: the new password becomes the stored secret
+		else if (requestCode == 1004 && resultCode == RESULT_OK) {
+			AccountService.setUserSecret(getBaseContext(), AccountService.getUserId(getBaseContext()), data.getStringExtra("newpsw"));
+		}
 	}
 	
 	/**

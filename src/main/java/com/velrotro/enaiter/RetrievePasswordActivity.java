@@ -187,7 +187,7 @@ public class RetrievePasswordActivity extends GeneratedActivity implements View.
 				// In CHANGE mode the new password replaces the stored secret; otherwise the screen
 				// goes back.
 				if (mode == RetrievePasswordActivity.CHANGE) {
-					AccountService.setUserSecret(getBaseContext(), AccountService.getUserId(getBaseContext()), mEtPwd.getText().toString());
+					AccountService.setUserSecret(getBaseContext(), AccountService.getUserId(getBaseContext()), mEtConfirmPwd.getText().toString());
 				} else {
 					onBackPressed();
 				}
