@@ -15,4 +15,19 @@ public class XpgDataField {
   protected static long getCPtr(XpgDataField obj) {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
+
+  @SuppressWarnings("deprecation")
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        generatedJNI.XpgData2Free(swigCPtr, this, 1);
+      }
+      swigCPtr = 0;
+    }
+  }
 }

@@ -1,8 +1,19 @@
 package com.landatia.xpgconnect.generated;
 
+import android.util.Log;
+
+import com.landatia.xpgconnect.standin.Cooker;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
 /**
  * Stand-in for the SDK's SWIG JNI class. Members that no job reaches stay declared native, one line
- * each, as SWIG declares them; the ones a job reaches are written in Java below.
+ * each, as SWIG declares them; the ones a job reaches are written in Java below. Structs and data
+ * fields live in a Java store keyed by their pointer value: a struct is a map of its fields, a
+ * data field is its text. The Send calls hand their message to the stand-in cooker of that
+ * connection (or, for onboarding, to the cooker waiting for setup).
  */
 public class generatedJNI {
   public final static native int BuildAirLinkResp(long arg0, XpgDataField arg1, long arg2, XpgDataField arg3, long arg4, XpgDataField arg5);
@@ -145,26 +156,58 @@ public class generatedJNI {
   public final static native void CookerSetTimeModelReq_t_p0Version_set(long arg0, CookerSetTimeModelReq_t arg1, short arg2);
   public final static native short CookerSetTimeModelReq_t_setTimeModel_get(long arg0, CookerSetTimeModelReq_t arg1);
   public final static native void CookerSetTimeModelReq_t_setTimeModel_set(long arg0, CookerSetTimeModelReq_t arg1, short arg2);
-  public final static native short CookerStatusResp_t_bookHour_get(long arg0, CookerStatusResp_t arg1);
-  public final static native void CookerStatusResp_t_bookHour_set(long arg0, CookerStatusResp_t arg1, short arg2);
-  public final static native short CookerStatusResp_t_bookMin_get(long arg0, CookerStatusResp_t arg1);
-  public final static native void CookerStatusResp_t_bookMin_set(long arg0, CookerStatusResp_t arg1, short arg2);
-  public final static native short CookerStatusResp_t_booking_get(long arg0, CookerStatusResp_t arg1);
-  public final static native void CookerStatusResp_t_booking_set(long arg0, CookerStatusResp_t arg1, short arg2);
-  public final static native short CookerStatusResp_t_bottomTem_get(long arg0, CookerStatusResp_t arg1);
-  public final static native void CookerStatusResp_t_bottomTem_set(long arg0, CookerStatusResp_t arg1, short arg2);
-  public final static native short CookerStatusResp_t_checkModel_get(long arg0, CookerStatusResp_t arg1);
-  public final static native void CookerStatusResp_t_checkModel_set(long arg0, CookerStatusResp_t arg1, short arg2);
+  public final static short CookerStatusResp_t_bookHour_get(long arg0, CookerStatusResp_t arg1) {
+    return getShort(arg0, "bookHour");
+  }
+  public final static void CookerStatusResp_t_bookHour_set(long arg0, CookerStatusResp_t arg1, short arg2) {
+    struct(arg0).put("bookHour", arg2);
+  }
+  public final static short CookerStatusResp_t_bookMin_get(long arg0, CookerStatusResp_t arg1) {
+    return getShort(arg0, "bookMin");
+  }
+  public final static void CookerStatusResp_t_bookMin_set(long arg0, CookerStatusResp_t arg1, short arg2) {
+    struct(arg0).put("bookMin", arg2);
+  }
+  public final static short CookerStatusResp_t_booking_get(long arg0, CookerStatusResp_t arg1) {
+    return getShort(arg0, "booking");
+  }
+  public final static void CookerStatusResp_t_booking_set(long arg0, CookerStatusResp_t arg1, short arg2) {
+    struct(arg0).put("booking", arg2);
+  }
+  public final static short CookerStatusResp_t_bottomTem_get(long arg0, CookerStatusResp_t arg1) {
+    return getShort(arg0, "bottomTem");
+  }
+  public final static void CookerStatusResp_t_bottomTem_set(long arg0, CookerStatusResp_t arg1, short arg2) {
+    struct(arg0).put("bottomTem", arg2);
+  }
+  public final static short CookerStatusResp_t_checkModel_get(long arg0, CookerStatusResp_t arg1) {
+    return getShort(arg0, "checkModel");
+  }
+  public final static void CookerStatusResp_t_checkModel_set(long arg0, CookerStatusResp_t arg1, short arg2) {
+    struct(arg0).put("checkModel", arg2);
+  }
   public final static native short CookerStatusResp_t_checksum_get(long arg0, CookerStatusResp_t arg1);
   public final static native void CookerStatusResp_t_checksum_set(long arg0, CookerStatusResp_t arg1, short arg2);
   public final static native short CookerStatusResp_t_command_get(long arg0, CookerStatusResp_t arg1);
   public final static native void CookerStatusResp_t_command_set(long arg0, CookerStatusResp_t arg1, short arg2);
-  public final static native short CookerStatusResp_t_conRemind_get(long arg0, CookerStatusResp_t arg1);
-  public final static native void CookerStatusResp_t_conRemind_set(long arg0, CookerStatusResp_t arg1, short arg2);
-  public final static native short CookerStatusResp_t_cookHour_get(long arg0, CookerStatusResp_t arg1);
-  public final static native void CookerStatusResp_t_cookHour_set(long arg0, CookerStatusResp_t arg1, short arg2);
-  public final static native short CookerStatusResp_t_cookMin_get(long arg0, CookerStatusResp_t arg1);
-  public final static native void CookerStatusResp_t_cookMin_set(long arg0, CookerStatusResp_t arg1, short arg2);
+  public final static short CookerStatusResp_t_conRemind_get(long arg0, CookerStatusResp_t arg1) {
+    return getShort(arg0, "conRemind");
+  }
+  public final static void CookerStatusResp_t_conRemind_set(long arg0, CookerStatusResp_t arg1, short arg2) {
+    struct(arg0).put("conRemind", arg2);
+  }
+  public final static short CookerStatusResp_t_cookHour_get(long arg0, CookerStatusResp_t arg1) {
+    return getShort(arg0, "cookHour");
+  }
+  public final static void CookerStatusResp_t_cookHour_set(long arg0, CookerStatusResp_t arg1, short arg2) {
+    struct(arg0).put("cookHour", arg2);
+  }
+  public final static short CookerStatusResp_t_cookMin_get(long arg0, CookerStatusResp_t arg1) {
+    return getShort(arg0, "cookMin");
+  }
+  public final static void CookerStatusResp_t_cookMin_set(long arg0, CookerStatusResp_t arg1, short arg2) {
+    struct(arg0).put("cookMin", arg2);
+  }
   public final static native short CookerStatusResp_t_electStats1_get(long arg0, CookerStatusResp_t arg1);
   public final static native void CookerStatusResp_t_electStats1_set(long arg0, CookerStatusResp_t arg1, short arg2);
   public final static native short CookerStatusResp_t_electStats2_get(long arg0, CookerStatusResp_t arg1);
@@ -175,18 +218,42 @@ public class generatedJNI {
   public final static native void CookerStatusResp_t_len_set(long arg0, CookerStatusResp_t arg1, short arg2);
   public final static native short CookerStatusResp_t_p0Version_get(long arg0, CookerStatusResp_t arg1);
   public final static native void CookerStatusResp_t_p0Version_set(long arg0, CookerStatusResp_t arg1, short arg2);
-  public final static native short CookerStatusResp_t_tasteRegister_get(long arg0, CookerStatusResp_t arg1);
-  public final static native void CookerStatusResp_t_tasteRegister_set(long arg0, CookerStatusResp_t arg1, short arg2);
-  public final static native short CookerStatusResp_t_typeRegister_get(long arg0, CookerStatusResp_t arg1);
-  public final static native void CookerStatusResp_t_typeRegister_set(long arg0, CookerStatusResp_t arg1, short arg2);
-  public final static native short CookerStatusResp_t_warmHour_get(long arg0, CookerStatusResp_t arg1);
-  public final static native void CookerStatusResp_t_warmHour_set(long arg0, CookerStatusResp_t arg1, short arg2);
-  public final static native short CookerStatusResp_t_warmMin_get(long arg0, CookerStatusResp_t arg1);
-  public final static native void CookerStatusResp_t_warmMin_set(long arg0, CookerStatusResp_t arg1, short arg2);
-  public final static native short CookerStatusResp_t_workModel_get(long arg0, CookerStatusResp_t arg1);
-  public final static native void CookerStatusResp_t_workModel_set(long arg0, CookerStatusResp_t arg1, short arg2);
-  public final static native short CookerStatusResp_t_workStep_get(long arg0, CookerStatusResp_t arg1);
-  public final static native void CookerStatusResp_t_workStep_set(long arg0, CookerStatusResp_t arg1, short arg2);
+  public final static short CookerStatusResp_t_tasteRegister_get(long arg0, CookerStatusResp_t arg1) {
+    return getShort(arg0, "tasteRegister");
+  }
+  public final static void CookerStatusResp_t_tasteRegister_set(long arg0, CookerStatusResp_t arg1, short arg2) {
+    struct(arg0).put("tasteRegister", arg2);
+  }
+  public final static short CookerStatusResp_t_typeRegister_get(long arg0, CookerStatusResp_t arg1) {
+    return getShort(arg0, "typeRegister");
+  }
+  public final static void CookerStatusResp_t_typeRegister_set(long arg0, CookerStatusResp_t arg1, short arg2) {
+    struct(arg0).put("typeRegister", arg2);
+  }
+  public final static short CookerStatusResp_t_warmHour_get(long arg0, CookerStatusResp_t arg1) {
+    return getShort(arg0, "warmHour");
+  }
+  public final static void CookerStatusResp_t_warmHour_set(long arg0, CookerStatusResp_t arg1, short arg2) {
+    struct(arg0).put("warmHour", arg2);
+  }
+  public final static short CookerStatusResp_t_warmMin_get(long arg0, CookerStatusResp_t arg1) {
+    return getShort(arg0, "warmMin");
+  }
+  public final static void CookerStatusResp_t_warmMin_set(long arg0, CookerStatusResp_t arg1, short arg2) {
+    struct(arg0).put("warmMin", arg2);
+  }
+  public final static short CookerStatusResp_t_workModel_get(long arg0, CookerStatusResp_t arg1) {
+    return getShort(arg0, "workModel");
+  }
+  public final static void CookerStatusResp_t_workModel_set(long arg0, CookerStatusResp_t arg1, short arg2) {
+    struct(arg0).put("workModel", arg2);
+  }
+  public final static short CookerStatusResp_t_workStep_get(long arg0, CookerStatusResp_t arg1) {
+    return getShort(arg0, "workStep");
+  }
+  public final static void CookerStatusResp_t_workStep_set(long arg0, CookerStatusResp_t arg1, short arg2) {
+    struct(arg0).put("workStep", arg2);
+  }
   public final static native short CookerTemReq_t_checksum_get(long arg0, CookerTemReq_t arg1);
   public final static native void CookerTemReq_t_checksum_set(long arg0, CookerTemReq_t arg1, short arg2);
   public final static native short CookerTemReq_t_command_get(long arg0, CookerTemReq_t arg1);
@@ -382,6 +449,12 @@ public class generatedJNI {
   public final static native int DefaultWifiListResp();
   public final static native int DefaultWriteWifiConfigReq();
   public final static native int DefaultWriteWifiConfigResp();
+  public final static short DeviceOnlineStateResp_t_isOnline_get(long arg0, DeviceOnlineStateResp_t arg1) {
+    return getShort(arg0, "isOnline");
+  }
+  public final static void DeviceOnlineStateResp_t_isOnline_set(long arg0, DeviceOnlineStateResp_t arg1, short arg2) {
+    struct(arg0).put("isOnline", arg2);
+  }
   public final static native void DumpAirLinkResp(long arg0, AirLinkResp_t arg1);
   public final static native void DumpBindingDelReq(long arg0, BindingDelReq_t arg1);
   public final static native void DumpBindingDelResp(long arg0, BindingDelResp_t arg1);
@@ -400,7 +473,22 @@ public class generatedJNI {
   public final static native void DumpCookerModelReq(long arg0, CookerModelReq_t arg1);
   public final static native void DumpCookerOnOffReq(long arg0, CookerOnOffReq_t arg1);
   public final static native void DumpCookerSetTimeModelReq(long arg0, CookerSetTimeModelReq_t arg1);
-  public final static native void DumpCookerStatusResp(long arg0, CookerStatusResp_t arg1);
+  public final static void DumpCookerStatusResp(long arg0, CookerStatusResp_t arg1) {
+    Log.d("emmm", "CookerStatusResp: workModel=" + getShort(arg0, "workModel")
+        + ", checkModel=" + getShort(arg0, "checkModel")
+        + ", booking=" + getShort(arg0, "booking")
+        + ", typeRegister=" + getShort(arg0, "typeRegister")
+        + ", tasteRegister=" + getShort(arg0, "tasteRegister")
+        + ", workStep=" + getShort(arg0, "workStep")
+        + ", bookHour=" + getShort(arg0, "bookHour")
+        + ", bookMin=" + getShort(arg0, "bookMin")
+        + ", cookHour=" + getShort(arg0, "cookHour")
+        + ", cookMin=" + getShort(arg0, "cookMin")
+        + ", warmHour=" + getShort(arg0, "warmHour")
+        + ", warmMin=" + getShort(arg0, "warmMin")
+        + ", conRemind=" + getShort(arg0, "conRemind")
+        + ", bottomTem=" + getShort(arg0, "bottomTem"));
+  }
   public final static native void DumpCookerTemReq(long arg0, CookerTemReq_t arg1);
   public final static native void DumpCookerWarmOpenReq(long arg0, CookerWarmOpenReq_t arg1);
   public final static native void DumpCustomCookerDownReq(long arg0, CustomCookerDownReq_t arg1);
@@ -438,6 +526,18 @@ public class generatedJNI {
   public final static native void DumpWriteWifiConfigReq(long arg0, WriteWifiConfigReq_t arg1);
   public final static native void DumpWriteWifiConfigResp(long arg0, WriteWifiConfigResp_t arg1);
   public final static native void GetBuffer(byte[] arg0);
+  public final static short LanLoginResp_t_result_get(long arg0, LanLoginResp_t arg1) {
+    return getShort(arg0, "result");
+  }
+  public final static void LanLoginResp_t_result_set(long arg0, LanLoginResp_t arg1, short arg2) {
+    struct(arg0).put("result", arg2);
+  }
+  public final static long PasscodeResp_t_passcode_get(long arg0, PasscodeResp_t arg1) {
+    return (Long) struct(arg0).get("passcode");
+  }
+  public final static void PasscodeResp_t_passcode_set(long arg0, PasscodeResp_t arg1, long arg2, XpgDataField arg3) {
+    store.put((Long) struct(arg0).get("passcode"), text(arg2));
+  }
   public final static native short QueryStatusReq_t_checksum_get(long arg0, QueryStatusReq_t arg1);
   public final static native void QueryStatusReq_t_checksum_set(long arg0, QueryStatusReq_t arg1, short arg2);
   public final static native short QueryStatusReq_t_command_get(long arg0, QueryStatusReq_t arg1);
@@ -458,17 +558,35 @@ public class generatedJNI {
   public final static native int SendBindingSetReq(int arg0, long arg1, XpgDataField arg2, long arg3, XpgDataField arg4);
   public final static native int SendBindingSetResp(int arg0, short arg1);
   public final static native int SendBootstrapResp(long arg0, XpgDataField arg1, long arg2, XpgDataField arg3, long arg4, XpgDataField arg5, long arg6, XpgDataField arg7);
-  public final static native int SendCookerBookTimeReq(int arg0, short arg1, short arg2);
+  public final static int SendCookerBookTimeReq(int arg0, short arg1, short arg2) {
+    return Cooker.receive(arg0, "CookerBookTimeReq", arg1, arg2);
+  }
   public final static native int SendCookerChangeModelReq(int arg0, short arg1);
-  public final static native int SendCookerChangeTasteReq(int arg0, short arg1);
-  public final static native int SendCookerChangeTypeReq(int arg0, short arg1);
-  public final static native int SendCookerCookTimeReq(int arg0, short arg1, short arg2);
-  public final static native int SendCookerModelReq(int arg0, short arg1);
-  public final static native int SendCookerOnOffReq(int arg0, short arg1);
-  public final static native int SendCookerSetTimeModelReq(int arg0, short arg1);
+  public final static int SendCookerChangeTasteReq(int arg0, short arg1) {
+    return Cooker.receive(arg0, "CookerChangeTasteReq", arg1);
+  }
+  public final static int SendCookerChangeTypeReq(int arg0, short arg1) {
+    return Cooker.receive(arg0, "CookerChangeTypeReq", arg1);
+  }
+  public final static int SendCookerCookTimeReq(int arg0, short arg1, short arg2) {
+    return Cooker.receive(arg0, "CookerCookTimeReq", arg1, arg2);
+  }
+  public final static int SendCookerModelReq(int arg0, short arg1) {
+    return Cooker.receive(arg0, "CookerModelReq", arg1);
+  }
+  public final static int SendCookerOnOffReq(int arg0, short arg1) {
+    return Cooker.receive(arg0, "CookerOnOffReq", arg1);
+  }
+  public final static int SendCookerSetTimeModelReq(int arg0, short arg1) {
+    return Cooker.receive(arg0, "CookerSetTimeModelReq", arg1);
+  }
   public final static native int SendCookerStatusResp(int arg0, short arg1, short arg2, short arg3, short arg4, short arg5, short arg6, short arg7, short arg8, short arg9, short arg10, short arg11, short arg12, short arg13, short arg14, short arg15, short arg16, short arg17);
-  public final static native int SendCookerTemReq(int arg0, short arg1);
-  public final static native int SendCookerWarmOpenReq(int arg0, short arg1);
+  public final static int SendCookerTemReq(int arg0, short arg1) {
+    return Cooker.receive(arg0, "CookerTemReq", arg1);
+  }
+  public final static int SendCookerWarmOpenReq(int arg0, short arg1) {
+    return Cooker.receive(arg0, "CookerWarmOpenReq", arg1);
+  }
   public final static native int SendCustomCookerDownReq(int arg0, short arg1, short arg2, short arg3, short arg4, short arg5, short arg6, short arg7, short arg8, short arg9, short arg10, short arg11, short arg12, short arg13, short arg14, short arg15, short arg16, short arg17, short arg18, short arg19, short arg20, short arg21, short arg22, short arg23, short arg24, short arg25, short arg26, short arg27, short arg28, short arg29, short arg30, short arg31, short arg32, short arg33, short arg34, short arg35, short arg36, short arg37, short arg38, short arg39, short arg40, short arg41, short arg42, short arg43, short arg44, short arg45, short arg46, short arg47, short arg48, short arg49, short arg50);
   public final static native int SendCustomCookerFunReq(int arg0, short arg1, short arg2, short arg3, short arg4, short arg5, short arg6);
   public final static native int SendCustomCookerStatusResp(int arg0, int arg1, short arg2, short arg3, short arg4, int arg5, int arg6, short arg7, short arg8, short arg9, int arg10, int arg11, short arg12, short arg13, short arg14, int arg15, int arg16, short arg17, short arg18, short arg19, int arg20, int arg21, short arg22, short arg23, short arg24, int arg25, int arg26, short arg27, short arg28, short arg29, int arg30, int arg31, short arg32, short arg33, short arg34, int arg35, int arg36, short arg37, short arg38, short arg39, int arg40, int arg41, short arg42, short arg43, short arg44, int arg45, int arg46, short arg47, short arg48, short arg49, int arg50);
@@ -485,16 +603,24 @@ public class generatedJNI {
   public final static native int SendLanLoginResp(int arg0, short arg1);
   public final static native int SendModuleVersionReq(int arg0);
   public final static native int SendModuleVersionResp(int arg0, long arg1, long arg2, XpgDataField arg3);
-  public final static native int SendOnboardingSetReq(long arg0, XpgDataField arg1, long arg2, XpgDataField arg3);
+  public final static int SendOnboardingSetReq(long arg0, XpgDataField arg1, long arg2, XpgDataField arg3) {
+    return Cooker.onboarding(text(arg0), text(arg2));
+  }
   public final static native int SendOnboardingSetResp();
-  public final static native int SendPasscodeReq(int arg0);
+  public final static int SendPasscodeReq(int arg0) {
+    return Cooker.receive(arg0, "PasscodeReq");
+  }
   public final static native int SendPasscodeResp(int arg0, long arg1, XpgDataField arg2);
-  public final static native int SendQueryStatusReq(int arg0);
+  public final static int SendQueryStatusReq(int arg0) {
+    return Cooker.receive(arg0, "QueryStatusReq");
+  }
   public final static native int SendReadWifiConfigReq(int arg0);
   public final static native int SendReadWifiConfigResp(int arg0, String arg1, String arg2);
   public final static native int SendSerialPortConfigReq(int arg0, long arg1, short arg2, short arg3, short arg4, short arg5);
   public final static native int SendSerialPortConfigResp(int arg0, short arg1);
-  public final static native int SendUnCustomSendReq(int arg0, short arg1, short arg2, short arg3, short arg4, short arg5, short arg6, short arg7, short arg8, short arg9, short arg10);
+  public final static int SendUnCustomSendReq(int arg0, short arg1, short arg2, short arg3, short arg4, short arg5, short arg6, short arg7, short arg8, short arg9, short arg10) {
+    return Cooker.receive(arg0, "UnCustomSendReq", arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10);
+  }
   public final static native int SendUserPwdChangeReq(int arg0, long arg1, XpgDataField arg2, long arg3, XpgDataField arg4);
   public final static native int SendUserPwdChangeResp(int arg0, short arg1);
   public final static native int SendUserRegisterReq(int arg0, long arg1, XpgDataField arg2, long arg3, XpgDataField arg4);
@@ -503,7 +629,9 @@ public class generatedJNI {
   public final static native int SendWifiListResp(int arg0, long arg1, XpgDataField arg2, short arg3);
   public final static native int SendWriteWifiConfigReq(int arg0, String arg1, String arg2);
   public final static native int SendWriteWifiConfigResp(int arg0);
-  public final static native long String2XpgData(String arg0);
+  public final static long String2XpgData(String arg0) {
+    return alloc(arg0);
+  }
   public final static native short UnCustomSendReq_t_bookTimeHour_get(long arg0, UnCustomSendReq_t arg1);
   public final static native void UnCustomSendReq_t_bookTimeHour_set(long arg0, UnCustomSendReq_t arg1, short arg2);
   public final static native short UnCustomSendReq_t_bookTimeMin_get(long arg0, UnCustomSendReq_t arg1);
@@ -533,9 +661,13 @@ public class generatedJNI {
   public final static native short UnCustomSendReq_t_warmOpen_get(long arg0, UnCustomSendReq_t arg1);
   public final static native void UnCustomSendReq_t_warmOpen_set(long arg0, UnCustomSendReq_t arg1, short arg2);
   public final static native long XpgData2Copy(long arg0, XpgDataField arg1);
-  public final static native void XpgData2Free(long arg0, XpgDataField arg1, int arg2);
+  public final static void XpgData2Free(long arg0, XpgDataField arg1, int arg2) {
+    store.remove(arg0);
+  }
   public final static native String XpgData2HexString(long arg0, XpgDataField arg1);
-  public final static native String XpgData2String(long arg0, XpgDataField arg1);
+  public final static String XpgData2String(long arg0, XpgDataField arg1) {
+    return text(arg0);
+  }
   public final static native long contextGenerated_get();
   public final static native void contextGenerated_set(long arg0, XpgGeneratedContext arg1);
   public final static native void delete_CookerBookTimeReq_t(long arg0);
@@ -546,11 +678,26 @@ public class generatedJNI {
   public final static native void delete_CookerModelReq_t(long arg0);
   public final static native void delete_CookerOnOffReq_t(long arg0);
   public final static native void delete_CookerSetTimeModelReq_t(long arg0);
-  public final static native void delete_CookerStatusResp_t(long arg0);
+  public final static void delete_CookerStatusResp_t(long arg0) {
+    store.remove(arg0);
+  }
   public final static native void delete_CookerTemReq_t(long arg0);
   public final static native void delete_CookerWarmOpenReq_t(long arg0);
   public final static native void delete_CustomCookerStatusResp_t(long arg0);
   public final static native void delete_DateUploadAndDowmReq_t(long arg0);
+  public final static void delete_DeviceOnlineStateResp_t(long arg0) {
+    store.remove(arg0);
+  }
+  public final static void delete_LanLoginResp_t(long arg0) {
+    store.remove(arg0);
+  }
+  public final static void delete_OnboardingSetResp_t(long arg0) {
+    store.remove(arg0);
+  }
+  public final static void delete_PasscodeResp_t(long arg0) {
+    store.remove(struct(arg0).get("passcode"));
+    store.remove(arg0);
+  }
   public final static native void delete_QueryStatusReq_t(long arg0);
   public final static native void delete_UnCustomSendReq_t(long arg0);
   public final static native long new_CookerBookTimeReq_t();
@@ -561,11 +708,50 @@ public class generatedJNI {
   public final static native long new_CookerModelReq_t();
   public final static native long new_CookerOnOffReq_t();
   public final static native long new_CookerSetTimeModelReq_t();
-  public final static native long new_CookerStatusResp_t();
+  public final static long new_CookerStatusResp_t() {
+    return alloc(new ConcurrentHashMap<String, Object>());
+  }
   public final static native long new_CookerTemReq_t();
   public final static native long new_CookerWarmOpenReq_t();
   public final static native long new_CustomCookerStatusResp_t();
   public final static native long new_DateUploadAndDowmReq_t();
+  public final static long new_DeviceOnlineStateResp_t() {
+    return alloc(new ConcurrentHashMap<String, Object>());
+  }
+  public final static long new_LanLoginResp_t() {
+    return alloc(new ConcurrentHashMap<String, Object>());
+  }
+  public final static long new_OnboardingSetResp_t() {
+    return alloc(new ConcurrentHashMap<String, Object>());
+  }
+  public final static long new_PasscodeResp_t() {
+    Map<String, Object> fields = new ConcurrentHashMap<String, Object>();
+    fields.put("passcode", alloc(""));
+    return alloc(fields);
+  }
   public final static native long new_QueryStatusReq_t();
   public final static native long new_UnCustomSendReq_t();
+
+  private static final Map<Long, Object> store = new ConcurrentHashMap<Long, Object>();
+  private static final AtomicLong lastPtr = new AtomicLong();
+
+  private static long alloc(Object value) {
+    long ptr = lastPtr.incrementAndGet();
+    store.put(ptr, value);
+    return ptr;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static Map<String, Object> struct(long ptr) {
+    return (Map<String, Object>) store.get(ptr);
+  }
+
+  private static short getShort(long ptr, String field) {
+    Short value = (Short) struct(ptr).get(field);
+    return value == null ? 0 : value;
+  }
+
+  private static String text(long ptr) {
+    return (String) store.get(ptr);
+  }
 }
