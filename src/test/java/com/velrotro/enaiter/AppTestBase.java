@@ -213,7 +213,10 @@ public abstract class AppTestBase {
 		boolean moved = true;
 		while (moved) {
 			moved = false;
-			for (Screen s : new ArrayList<Screen>(screens)) {
+			if (!screens.isEmpty()) {
+				// Robolectric keeps one queue of started activities for the whole process: the
+				// screen on top is the one that started them.
+				Screen s = screens.get(screens.size() - 1);
 				ShadowActivity sa = shadowOf(s.controller.get());
 				Intent next = sa.getNextStartedActivity();
 				if (next != null) {

@@ -1,0 +1,45 @@
+package com.velrotro.enaiter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.velrotro.gizwits.common.setup.SetupActivity;
+import com.velrotro.gizwits.common.test.HtmlDemoActivity;
+import com.velrotro.gizwits.common.test.TestActivity;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.junit.Test;
+
+/** Job 20: the web-bridge demo and the test screen. */
+public class DemoTest extends AppTestBase {
+
+	@Test
+	public void theDemoLoadsTheTestPageWhoseInitAndSaveAreAnswered() throws Exception {
+		HtmlDemoActivity demo = launch(new Intent(app, HtmlDemoActivity.class));
+		WebView web = (WebView) ((ViewGroup) demo.findViewById(android.R.id.content)).getChildAt(0);
+		assertEquals("file:///android_asset/test.html", shadowOf(web).getLastLoadedUrl());
+		try (InputStream in = app.getAssets().open("test.html")) {
+			String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+			assertTrue(html.contains("XPGPage.event('init'") && html.contains("XPGPage.event('save'"));
+		}
+		assertEquals("测试: init OK", page(web).event("init", "测试"));
+		assertEquals("测试:save OK", page(web).event("save", "测试"));
+	}
+
+	@Test
+	public void volumeDownOnTheTestScreenOpensSetup() {
+		TestActivity test = launch(new Intent(app, TestActivity.class));
+		test.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+		settle(Duration.ofSeconds(1));
+		assertTrue(top() instanceof SetupActivity);
+	}
+}
