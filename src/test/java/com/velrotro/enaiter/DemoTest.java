@@ -23,7 +23,7 @@ import org.junit.Test;
 public class DemoTest extends AppTestBase {
 
 	@Test
-	public void theDemoLoadsTheTestPageWhoseInitAndSaveAreAnswered() throws Exception {
+	public void theDemoLoadsTheTestPageWhoseInitAndSaveAreAnsweredAndCallsItBack() throws Exception {
 		HtmlDemoActivity demo = launch(new Intent(app, HtmlDemoActivity.class));
 		WebView web = (WebView) ((ViewGroup) demo.findViewById(android.R.id.content)).getChildAt(0);
 		assertEquals("file:///android_asset/test.html", shadowOf(web).getLastLoadedUrl());
@@ -33,6 +33,8 @@ public class DemoTest extends AppTestBase {
 		}
 		assertEquals("测试: init OK", page(web).event("init", "测试"));
 		assertEquals("测试:save OK", page(web).event("save", "测试"));
+		settleReal(Duration.ofMillis(3500));
+		assertEquals("javascript:androidCallback('hello!')", lastScriptCall(web));
 	}
 
 	@Test

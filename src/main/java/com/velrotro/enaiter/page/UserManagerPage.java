@@ -60,8 +60,9 @@ public class UserManagerPage implements IPage {
 				AccountService.setUid(act, "");
 				AccountService.setExpireAt(act, "");
 				LoginUtil.qqlogout(act);
+				// connId is reset below, so the closing connection's event is ignored without
+				// suppressing the next connection's reconnect
 				if (Global.connId > -1) {
-					Global.surpressReconnectDialog = true;
 					XPGConnectClient.xpgcDisconnectAsync(Global.connId);
 				}
 				Global.connId = -1;

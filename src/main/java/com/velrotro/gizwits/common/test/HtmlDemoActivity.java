@@ -27,6 +27,7 @@ public class HtmlDemoActivity extends Activity{
 		setContentView(wv);
 		
 		wv.loadUrl("file:///android_asset/test.html");
+		new T().start();
 	}
 	
 	/**
