@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 import android.webkit.WebView;
@@ -33,7 +34,6 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Timer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -66,11 +67,14 @@ public abstract class AppTestBase {
 
 	/**
 	 * A WebView as on a phone: javascript: loads run the page's script and leave the page shown,
-	 * and every page load reports its start and finish to the WebViewClient.
+	 * every page load reports its start and finish to the WebViewClient, and goBack shows the
+	 * previous page again.
 	 */
 	@Implements(WebView.class)
 	public static class PhoneWebView extends ShadowWebView {
 		public final List<String> scriptCalls = new ArrayList<String>();
+		@RealObject
+		WebView real;
 
 		@Implementation
 		@Override
@@ -80,6 +84,20 @@ public abstract class AppTestBase {
 			} else {
 				performSuccessfulPageLoadClientCallbacks();
 				super.loadUrl(url);
+				pushEntryToHistory(url);
+			}
+		}
+
+		@Implementation
+		@Override
+		protected void goBack() {
+			if (canGoBack()) {
+				super.goBack();
+				final String url = getUrl();
+				new Handler(Looper.getMainLooper()).post(() -> {
+					getWebViewClient().onPageStarted(real, url, null);
+					getWebViewClient().onPageFinished(real, url);
+				});
 			}
 		}
 	}
@@ -94,6 +112,8 @@ public abstract class AppTestBase {
 	/** The open screens, bottom first. */
 	private final List<Screen> screens = new ArrayList<Screen>();
 	protected Application app;
+	/** Intents the app sent to other apps. */
+	protected final List<Intent> outsideIntents = new ArrayList<Intent>();
 
 	@Before
 	public void cleanProcess() throws Exception {
@@ -102,11 +122,7 @@ public abstract class AppTestBase {
 		Tencent.setAccount(null, null);
 		SsoHandler.setAccount(null, null);
 		System.clearProperty("enaiter.update.url");
-		Timer timer = (Timer) get(MainActivity.class, "checkOnlineTimer");
-		if (timer != null) {
-			timer.cancel();
-		}
-		set(MainActivity.class, "checkOnlineTimer", null);
+		MainActivity.checkOnlineTimer = null;
 		set(GizwitsReqManager.class, "instance", null);
 		set(DeviceService.class, "ins", null);
 		set(RequestManager.class, "rm", null);
@@ -126,16 +142,13 @@ public abstract class AppTestBase {
 
 	@After
 	public void closeScreens() {
+		if (MainActivity.checkOnlineTimer != null) {
+			MainActivity.checkOnlineTimer.cancel();
+		}
 		for (int i = screens.size() - 1; i >= 0; i--) {
 			screens.get(i).controller.pause().stop().destroy();
 		}
 		screens.clear();
-	}
-
-	private static Object get(Class<?> cls, String name) throws Exception {
-		Field f = cls.getDeclaredField(name);
-		f.setAccessible(true);
-		return f.get(null);
 	}
 
 	private static void set(Class<?> cls, String name, Object value) throws Exception {
@@ -159,6 +172,11 @@ public abstract class AppTestBase {
 	}
 
 	private void push(Intent intent, Screen parent, int requestCode) {
+		if (intent.getComponent() == null) {
+			// another app's screen (dialler, browser): the test reads it from outsideIntents
+			outsideIntents.add(intent);
+			return;
+		}
 		Screen s = new Screen();
 		s.parent = parent;
 		s.requestCode = requestCode;

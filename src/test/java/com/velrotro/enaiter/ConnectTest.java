@@ -19,19 +19,11 @@ import com.velrotro.gizwits.common.setup.ConnectActivityV2;
 import java.time.Duration;
 import java.util.Collections;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Job 8: connecting to the current device (ConnectActivityV2, started once the main page has loaded). */
 public class ConnectTest extends AppTestBase {
-
-	@After
-	public void stopPolling() {
-		if (MainActivity.checkOnlineTimer != null) {
-			MainActivity.checkOnlineTimer.cancel();
-		}
-	}
 
 	/** The reconnect dialog, when it is showing. */
 	static AlertDialog reconnectDialog() {

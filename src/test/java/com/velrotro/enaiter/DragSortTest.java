@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.webkit.WebView;
 
 import java.time.Duration;
@@ -13,43 +11,9 @@ import java.util.Locale;
 
 import org.json.JSONArray;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 
 /** Job 12: reordering the modes (dragsort.html, DragSortPage). */
-@Config(shadows = DragSortTest.BackWebView.class)
 public class DragSortTest extends AppTestBase {
-
-	/** A phone WebView that also keeps its history: goBack shows the previous page again. */
-	@Implements(WebView.class)
-	public static class BackWebView extends PhoneWebView {
-		@RealObject
-		WebView real;
-
-		@Implementation
-		@Override
-		protected void loadUrl(String url) {
-			super.loadUrl(url);
-			if (!url.startsWith("javascript:")) {
-				pushEntryToHistory(url);
-			}
-		}
-
-		@Implementation
-		@Override
-		protected void goBack() {
-			if (canGoBack()) {
-				super.goBack();
-				final String url = getUrl();
-				new Handler(Looper.getMainLooper()).post(() -> {
-					getWebViewClient().onPageStarted(real, url, null);
-					getWebViewClient().onPageFinished(real, url);
-				});
-			}
-		}
-	}
 
 	private void open(WebView web, String page) {
 		shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "file:///android_asset/setting/" + page);

@@ -14,19 +14,11 @@ import com.velrotro.gizwits.common.setup.SetupActivity;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Job 19: connection upkeep on the main screen. */
 public class UpkeepTest extends AppTestBase {
-
-	@After
-	public void stopPolling() {
-		if (MainActivity.checkOnlineTimer != null) {
-			MainActivity.checkOnlineTimer.cancel();
-		}
-	}
 
 	private static boolean dialogShowing() {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
