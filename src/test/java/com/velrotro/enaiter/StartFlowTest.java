@@ -1,12 +1,19 @@
 package com.velrotro.enaiter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
 import com.galdarix.mcb.R;
+import com.landatia.xpgconnect.standin.Cloud;
 import com.landatia.xpgconnect.standin.Cooker;
+import com.velrotro.enaiter.bean.Device;
+import com.velrotro.enaiter.dao.DeviceDao;
+import com.velrotro.enaiter.service.AccountService;
+import com.velrotro.gizwits.common.setup.SetupActivity;
 
 import org.junit.Test;
 
@@ -30,5 +37,68 @@ public class StartFlowTest extends AppTestBase {
 		WelcomeActivity welcome = (WelcomeActivity) startApp();
 		assertEquals("无网络连接", ((TextView) welcome.findViewById(R.id.aw_tv)).getText().toString());
 		assertTrue(top() == welcome);
+	}
+
+	@Test
+	public void withoutStoredAccountTheLoginScreenOpens() {
+		startApp();
+		assertTrue(top() instanceof LoginActivity);
+	}
+
+	@Test
+	public void accountWithoutDevicesOpensMainInNoDeviceModeWhichOpensSetup() {
+		Cloud.createAccount(USER, PSW);
+		AccountService.setUserSecret(app, USER, PSW);
+		startApp();
+		assertTrue(top() instanceof SetupActivity);
+		back();
+		assertTrue(top() instanceof MainActivity);
+		assertTrue(top().getIntent().getBooleanExtra("noDevice", false));
+	}
+
+	@Test
+	public void cloudBindingsAreMergedIntoTheLocalDevices() {
+		Cooker kept = boundCooker();
+		Cooker added = new Cooker("aa:bb:cc:00:11:33");
+		Cloud.bind(USER, added.getDid());
+		// on the phone: the bound cooker (renamed), a bound device the cloud no longer has, an unbound one
+		store(MAC, kept.getDid(), 1, "厨房");
+		store("aa:bb:cc:00:11:44", "gone", 1, "旧的");
+		store("aa:bb:cc:00:11:55", "local", 0, "未绑定");
+		startApp();
+		DeviceDao dao = new DeviceDao(app);
+		assertEquals("厨房", dao.findByMac(MAC).getName());
+		assertNull(dao.findByMac("aa:bb:cc:00:11:44"));
+		assertEquals(0, dao.findByMac("aa:bb:cc:00:11:55").getBinded());
+		assertEquals(added.getDid(), dao.findByMac("aa:bb:cc:00:11:33").getDid());
+		assertEquals(1, dao.findByMac("aa:bb:cc:00:11:33").getBinded());
+		assertEquals(3, dao.getAllDevices().size());
+	}
+
+	@Test
+	public void tokenWithinADayOfExpirySignsInAgainAndAValidOneIsUsedAsItIs() {
+		boundCooker();
+		AccountService.setToken(app, "stale");
+		AccountService.setExpireAt(app, String.valueOf(System.currentTimeMillis() / 1000 + 23 * 3600));
+		startApp();
+		assertTrue(top() instanceof MainActivity);
+		String token = AccountService.getToken(app);
+		assertNotEquals("stale", token);
+		assertTrue(Long.parseLong(AccountService.getExpireAt(app)) > System.currentTimeMillis() / 1000 + 86400);
+
+		// the next start finds a token valid for more than a day and fetches the devices with it
+		closeScreens();
+		startApp();
+		assertTrue(top() instanceof MainActivity);
+		assertEquals(token, AccountService.getToken(app));
+	}
+
+	private void store(String mac, String did, int binded, String name) {
+		Device d = new Device();
+		d.setMac(mac);
+		d.setDid(did);
+		d.setBinded(binded);
+		d.setName(name);
+		new DeviceDao(app).save(d);
 	}
 }

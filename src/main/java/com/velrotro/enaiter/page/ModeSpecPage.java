@@ -2,10 +2,10 @@ package com.velrotro.enaiter.page;
 
 import android.app.Activity;
 import android.net.Uri;
+import android.os.Handler;
 import android.util.Log;
 import android.webkit.WebView;
 
-import com.velrotro.enaiter.Global;
 import com.velrotro.enaiter.MainActivity;
 import com.velrotro.enaiter.RequestManager;
 import com.velrotro.gizwits.common.webview.IEvent;
@@ -38,17 +38,7 @@ public class ModeSpecPage implements IPage {
 	}
 
 	public static void modeSpecPageOnBack(MainActivity act, WebView webview, String curUrl) {
-		backToMainpage(webview);
-	}
-
-	private static void backToMainpage(final WebView webview) {
-		Global.shouldLoadMainpageNum = true;
-		webview.post(new Runnable() {
-			@Override
-			public void run() {
-				MainActivity.loadMainpage(webview);
-			}
-		});
+		CirclePage.circlePageOnBack(act, webview, new Handler());
 	}
 
 	private String getModeName() {
@@ -113,7 +103,7 @@ public class ModeSpecPage implements IPage {
 
 			@Override
 			public String event(String data) {
-				backToMainpage(webview);
+				CirclePage.circlePageOnBack(act, webview, new Handler());
 				return "";
 			}
 		});
