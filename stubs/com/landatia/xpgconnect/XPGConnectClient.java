@@ -7,7 +7,6 @@ import android.util.Log;
 
 import com.landatia.xpgconnect.generated.GeneratedActivity;
 import com.landatia.xpgconnect.generated.XPG_CONFIG_KEY;
-import com.landatia.xpgconnect.generated.XPG_WAN_LAN;
 import com.landatia.xpgconnect.standin.Cloud;
 import com.landatia.xpgconnect.standin.Cooker;
 
@@ -96,20 +95,14 @@ public class XPGConnectClient {
 		Cloud.createUserByName(user, pwd);
 	}
 
-	public static void xpgc4CreateUserByPhone(String appId, String phone, String pwd, String code) {
-		log("xpgc4CreateUserByPhone: " + phone);
-		Cloud.createUserByPhone(phone, pwd, code);
-	}
+	public static native void xpgc4CreateUserByPhone(String appId, String phone, String pwd, String code);
 
 	public static void xpgc4GetMobileAuthCode(String appId, String phone) {
 		log("xpgc4GetMobileAuthCode: " + phone);
 		Cloud.getMobileAuthCode(phone);
 	}
 
-	public static void xpgc4VerifyMobileAuthCode(String appId, String phone, String code) {
-		log("xpgc4VerifyMobileAuthCode: " + phone);
-		Cloud.verifyMobileAuthCode(phone, code);
-	}
+	public static native void xpgc4VerifyMobileAuthCode(String appId, String phone, String code);
 
 	public static void xpgc4RecoverPwdByPhone(String appId, String phone, String code, String newPwd) {
 		log("xpgc4RecoverPwdByPhone: " + phone);
@@ -162,32 +155,23 @@ public class XPGConnectClient {
 	}
 
 	/**
-	 * A LAN connection goes to the cooker at addr; an MQTT connection goes to the cloud, which
-	 * reaches a device once xpgcLogin and xpgcEnableCtrl have named it.
+	 * A LAN connection to the cooker at addr (the app's jobs reach the cloud through xpgcLogin2Wan).
 	 */
 	public static void xpgcConnect2Async(String addr, int port, int wanLan, int connType, String mac, String did,
 			String passcode, int retries) {
 		log("xpgcConnect2Async: " + addr + ":" + port + ", " + wanLan);
-		if (wanLan == XPG_WAN_LAN.LAN.swigValue()) {
-			Cooker.connect(addr);
-		} else {
-			Cloud.connect();
-		}
+		Cooker.connect(addr);
 	}
 
 	/**
-	 * On a LAN connection the password is the device's passcode (user is null); on a cloud
-	 * connection they are the account's.
+	 * The LAN login: the password is the device's passcode (user is null).
 	 */
 	public static void xpgcLogin(int connId, String user, String pwd) {
 		log("xpgcLogin: " + connId);
-		Cooker.login(connId, user, pwd);
+		Cooker.login(connId, pwd);
 	}
 
-	public static void xpgcEnableCtrl(int connId, String did, String passcode) {
-		log("xpgcEnableCtrl: " + connId + ", " + did);
-		Cloud.enableCtrl(connId, did, passcode);
-	}
+	public static native void xpgcEnableCtrl(int connId, String did, String passcode);
 
 	public static void xpgcDisconnectAsync(int connId) {
 		log("xpgcDisconnectAsync: " + connId);

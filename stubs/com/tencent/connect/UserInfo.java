@@ -33,7 +33,6 @@ public class UserInfo {
 			}
 			JSONObject result = new JSONObject();
 			try {
-				result.put("ret", 0);
 				result.put("nickname", nickname);
 				result.put("figureurl_qq_2", "");
 			} catch (JSONException e) {

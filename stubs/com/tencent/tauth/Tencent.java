@@ -29,8 +29,8 @@ public class Tencent {
 
 	private final QQToken token;
 
-	private Tencent(String appId) {
-		token = new QQToken(appId);
+	private Tencent() {
+		token = new QQToken();
 	}
 
 	/**
@@ -56,7 +56,7 @@ public class Tencent {
 	public static synchronized Tencent createInstance(String appId, Context context) {
 		Tencent t = instances.get(appId);
 		if (t == null) {
-			t = new Tencent(appId);
+			t = new Tencent();
 			instances.put(appId, t);
 		}
 		return t;
@@ -70,7 +70,7 @@ public class Tencent {
 		return token;
 	}
 
-	/** Signs in the set account; answers {"openid", "access_token", "expires_in"} or an error. */
+	/** Signs in the set account; answers {"openid"} or an error. */
 	public void login(Activity activity, String scope, final IUiListener listener) {
 		new Handler(Looper.getMainLooper()).post(() -> {
 			String openId = accountOpenId();
@@ -78,14 +78,10 @@ public class Tencent {
 				listener.onError(new UiError(-1, "login failed", "no QQ account is signed in"));
 				return;
 			}
-			String accessToken = UUID.randomUUID().toString().replace("-", "").toUpperCase();
-			token.setSession(openId, accessToken, EXPIRES_IN_SECONDS);
+			token.setSession(openId, UUID.randomUUID().toString().replace("-", "").toUpperCase(), EXPIRES_IN_SECONDS);
 			JSONObject result = new JSONObject();
 			try {
-				result.put("ret", 0);
 				result.put("openid", openId);
-				result.put("access_token", accessToken);
-				result.put("expires_in", EXPIRES_IN_SECONDS);
 			} catch (JSONException e) {
 				throw new RuntimeException(e);
 			}

@@ -22,7 +22,8 @@ import java.util.Set;
  * Stand-in for afinal's FinalDb (the object-to-SQLite mapper), with the members the app calls.
  * It stores objects in a real SQLite database through Android's SQLiteOpenHelper: one table per
  * class (the class name with '.' as '_', created when first used), one column per declared
- * non-static field of a supported type, the {@link Id} field as primary key. Values always go in
+ * non-static field (int as INTEGER, String as TEXT: the app stores only such fields), the
+ * {@link Id} field as primary key. Values always go in
  * as parameters; a where text given by the caller is used as given. Rows are turned back into
  * objects through the class's no-argument constructor and its fields.
  */
@@ -47,7 +48,7 @@ public class FinalDb {
 
 	/** The FinalDb of the database dbName of the context's app (one per database file). */
 	public static synchronized FinalDb create(Context context, String dbName) {
-		Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+		Context app = context.getApplicationContext();
 		String path = app.getDatabasePath(dbName).getAbsolutePath();
 		FinalDb fdb = dbs.get(path);
 		if (fdb == null) {
@@ -64,18 +65,10 @@ public class FinalDb {
 		ContentValues values = new ContentValues();
 		try {
 			for (Field f : columns(clazz)) {
-				Object v = f.get(entity);
-				String name = f.getName();
-				if (v == null) {
-					values.putNull(name);
-				} else if (v instanceof String) {
-					values.put(name, (String) v);
-				} else if (v instanceof Boolean) {
-					values.put(name, ((Boolean) v) ? 1 : 0);
-				} else if (v instanceof Float || v instanceof Double) {
-					values.put(name, ((Number) v).doubleValue());
+				if (f.getType() == int.class) {
+					values.put(f.getName(), f.getInt(entity));
 				} else {
-					values.put(name, ((Number) v).longValue());
+					values.put(f.getName(), (String) f.get(entity));
 				}
 			}
 		} catch (IllegalAccessException e) {
@@ -125,7 +118,7 @@ public class FinalDb {
 			List<Field> cols = columns(clazz);
 			for (int i = 0; i < cols.size(); i++) {
 				Field f = cols.get(i);
-				sql.append(i == 0 ? "" : ", ").append(f.getName()).append(' ').append(sqlType(f.getType()));
+				sql.append(i == 0 ? "" : ", ").append(f.getName()).append(f.getType() == int.class ? " INTEGER" : " TEXT");
 				if (f.equals(id)) {
 					sql.append(" PRIMARY KEY");
 				}
@@ -153,28 +146,12 @@ public class FinalDb {
 	private static List<Field> columns(Class<?> clazz) {
 		List<Field> result = new ArrayList<Field>();
 		for (Field f : clazz.getDeclaredFields()) {
-			int mod = f.getModifiers();
-			if (Modifier.isStatic(mod) || Modifier.isTransient(mod) || f.isSynthetic() || sqlType(f.getType()) == null) {
-				continue;
+			if (!Modifier.isStatic(f.getModifiers())) {
+				f.setAccessible(true);
+				result.add(f);
 			}
-			f.setAccessible(true);
-			result.add(f);
 		}
 		return result;
-	}
-
-	private static String sqlType(Class<?> t) {
-		if (t == String.class) {
-			return "TEXT";
-		}
-		if (t == int.class || t == Integer.class || t == long.class || t == Long.class || t == short.class
-				|| t == Short.class || t == byte.class || t == Byte.class || t == boolean.class || t == Boolean.class) {
-			return "INTEGER";
-		}
-		if (t == float.class || t == Float.class || t == double.class || t == Double.class) {
-			return "REAL";
-		}
-		return null;
 	}
 
 	private static <T> T toObject(Cursor c, Class<T> clazz) {
@@ -184,30 +161,10 @@ public class FinalDb {
 			T obj = ctor.newInstance();
 			for (Field f : columns(clazz)) {
 				int i = c.getColumnIndex(f.getName());
-				if (i < 0) {
-					continue;
-				}
-				Class<?> t = f.getType();
-				if (c.isNull(i)) {
-					if (!t.isPrimitive()) {
-						f.set(obj, null);
-					}
-				} else if (t == String.class) {
-					f.set(obj, c.getString(i));
-				} else if (t == int.class || t == Integer.class) {
-					f.set(obj, c.getInt(i));
-				} else if (t == long.class || t == Long.class) {
-					f.set(obj, c.getLong(i));
-				} else if (t == short.class || t == Short.class) {
-					f.set(obj, c.getShort(i));
-				} else if (t == byte.class || t == Byte.class) {
-					f.set(obj, (byte) c.getInt(i));
-				} else if (t == boolean.class || t == Boolean.class) {
-					f.set(obj, c.getInt(i) != 0);
-				} else if (t == float.class || t == Float.class) {
-					f.set(obj, c.getFloat(i));
+				if (f.getType() == int.class) {
+					f.setInt(obj, c.getInt(i));
 				} else {
-					f.set(obj, c.getDouble(i));
+					f.set(obj, c.getString(i));
 				}
 			}
 			return obj;

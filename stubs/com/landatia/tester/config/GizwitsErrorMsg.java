@@ -5,7 +5,6 @@ package com.landatia.tester.config;
  * Chinese description. A code the table does not hold maps to UNKNOWN_ERROR.
  */
 public enum GizwitsErrorMsg {
-	SUCCESS(0, "成功"),
 	UNKNOWN_ERROR(-1, "未知错误，请稍后重试"),
 	USER_NOT_EXIST(1001, "用户不存在"),
 	PASSWORD_WRONG(1002, "密码错误"),

@@ -37,9 +37,6 @@ public class GeneratedActivity extends Activity {
 	public void onV4GetMobileAuthCode(int errorCode) {
 	}
 
-	public void onV4VerifyMobileAuthCode(int errorCode) {
-	}
-
 	public void onV4ChangeUserPwd(int errorCode, String updatedAt) {
 	}
 

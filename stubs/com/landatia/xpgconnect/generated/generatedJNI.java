@@ -558,32 +558,20 @@ public class generatedJNI {
   public final static native int SendBindingSetReq(int arg0, long arg1, XpgDataField arg2, long arg3, XpgDataField arg4);
   public final static native int SendBindingSetResp(int arg0, short arg1);
   public final static native int SendBootstrapResp(long arg0, XpgDataField arg1, long arg2, XpgDataField arg3, long arg4, XpgDataField arg5, long arg6, XpgDataField arg7);
-  public final static int SendCookerBookTimeReq(int arg0, short arg1, short arg2) {
-    return Cooker.receive(arg0, "CookerBookTimeReq", arg1, arg2);
-  }
+  public final static native int SendCookerBookTimeReq(int arg0, short arg1, short arg2);
   public final static native int SendCookerChangeModelReq(int arg0, short arg1);
-  public final static int SendCookerChangeTasteReq(int arg0, short arg1) {
-    return Cooker.receive(arg0, "CookerChangeTasteReq", arg1);
-  }
-  public final static int SendCookerChangeTypeReq(int arg0, short arg1) {
-    return Cooker.receive(arg0, "CookerChangeTypeReq", arg1);
-  }
-  public final static int SendCookerCookTimeReq(int arg0, short arg1, short arg2) {
-    return Cooker.receive(arg0, "CookerCookTimeReq", arg1, arg2);
-  }
+  public final static native int SendCookerChangeTasteReq(int arg0, short arg1);
+  public final static native int SendCookerChangeTypeReq(int arg0, short arg1);
+  public final static native int SendCookerCookTimeReq(int arg0, short arg1, short arg2);
   public final static int SendCookerModelReq(int arg0, short arg1) {
     return Cooker.receive(arg0, "CookerModelReq", arg1);
   }
   public final static int SendCookerOnOffReq(int arg0, short arg1) {
     return Cooker.receive(arg0, "CookerOnOffReq", arg1);
   }
-  public final static int SendCookerSetTimeModelReq(int arg0, short arg1) {
-    return Cooker.receive(arg0, "CookerSetTimeModelReq", arg1);
-  }
+  public final static native int SendCookerSetTimeModelReq(int arg0, short arg1);
   public final static native int SendCookerStatusResp(int arg0, short arg1, short arg2, short arg3, short arg4, short arg5, short arg6, short arg7, short arg8, short arg9, short arg10, short arg11, short arg12, short arg13, short arg14, short arg15, short arg16, short arg17);
-  public final static int SendCookerTemReq(int arg0, short arg1) {
-    return Cooker.receive(arg0, "CookerTemReq", arg1);
-  }
+  public final static native int SendCookerTemReq(int arg0, short arg1);
   public final static int SendCookerWarmOpenReq(int arg0, short arg1) {
     return Cooker.receive(arg0, "CookerWarmOpenReq", arg1);
   }

@@ -142,20 +142,6 @@ public class Cloud {
 		});
 	}
 
-	public static void createUserByPhone(final String phone, final String pwd, final String smsCode) {
-		Cooker.post(() -> {
-			final int code = !smsCodeMatches(phone, smsCode) ? code(GizwitsErrorMsg.CODE_WRONG)
-					: accounts.containsKey(phone) ? code(GizwitsErrorMsg.USER_EXISTS) : 0;
-			String[] session = NO_SESSION;
-			if (code == 0) {
-				smsCodes.remove(phone);
-				session = signIn(newAccount(phone, pwd));
-			}
-			final String[] answer = session;
-			XPGConnectClient.deliver(a -> a.onV4CreateUserByPhone(code, answer[0], answer[1], answer[2]));
-		});
-	}
-
 	/**
 	 * Sends a new 6-digit code to the phone (logged, and readable through getSmsCode).
 	 */
@@ -165,13 +151,6 @@ public class Cloud {
 			smsCodes.put(phone, smsCode);
 			Log.i("emmm", "Cloud: SMS to " + phone + ": 验证码 " + smsCode);
 			XPGConnectClient.deliver(a -> a.onV4GetMobileAuthCode(0));
-		});
-	}
-
-	public static void verifyMobileAuthCode(final String phone, final String smsCode) {
-		Cooker.post(() -> {
-			final int code = smsCodeMatches(phone, smsCode) ? 0 : code(GizwitsErrorMsg.CODE_WRONG);
-			XPGConnectClient.deliver(a -> a.onV4VerifyMobileAuthCode(code));
 		});
 	}
 
@@ -264,50 +243,9 @@ public class Cloud {
 			}
 			Device device = devices.get(did);
 			final int code = checkDevice(account, device, passcode);
-			final int connId = code == 0 ? Cooker.open(device.cooker, false, account.uid) : -1;
+			final int connId = code == 0 ? Cooker.open(device.cooker, false) : -1;
 			XPGConnectClient.deliver(a -> a.onWanLoginResp(code, connId));
 		});
-	}
-
-	/**
-	 * A cloud connection that reaches no device until xpgcLogin and xpgcEnableCtrl.
-	 */
-	public static void connect() {
-		Cooker.post(() -> Cooker.event(Cooker.open(null, false, null), Cooker.EVENT_CONNECTED));
-	}
-
-	/**
-	 * Lets a cloud connection signed in with xpgcLogin reach a bound, online device:
-	 * onLoginCloudResp(0, its MAC), or an error code.
-	 */
-	public static void enableCtrl(final int connId, final String did, final String passcode) {
-		Cooker.post(() -> {
-			Cooker.Conn conn = Cooker.conns.get(connId);
-			if (conn == null || conn.lan) {
-				return;
-			}
-			Account account = conn.uid == null ? null : byUid(conn.uid);
-			Device device = devices.get(did);
-			final int code = checkDevice(account, device, passcode);
-			if (code == 0) {
-				conn.cooker = device.cooker;
-				conn.loggedIn = true;
-			}
-			final String mac = code == 0 ? device.mac : "";
-			XPGConnectClient.deliver(a -> a.onLoginCloudResp(code, mac));
-		});
-	}
-
-	// from Cooker, on the main looper
-
-	static void loginConnection(Cooker.Conn conn, String user, String pwd) {
-		Account account = accounts.get(user);
-		final int code = account == null ? code(GizwitsErrorMsg.USER_NOT_EXIST)
-				: !account.pwd.equals(pwd) ? code(GizwitsErrorMsg.PASSWORD_WRONG) : 0;
-		if (code == 0) {
-			conn.uid = account.uid;
-		}
-		XPGConnectClient.deliver(a -> a.onLoginCloudResp(code, ""));
 	}
 
 	/**

@@ -55,14 +55,13 @@ public class Cooker {
 	private static final short KEEP_WARM_BIT = 0x10;
 
 	/**
-	 * An open connection: over the LAN to a cooker (usable once logged in with its passcode), or to
-	 * the cloud for an account (usable once it reaches a device).
+	 * An open connection to a cooker: over the LAN (usable once logged in with its passcode), or
+	 * through the cloud.
 	 */
 	static class Conn {
 		final boolean lan;
-		Cooker cooker;
+		final Cooker cooker;
 		boolean loggedIn;
-		String uid;
 
 		Conn(Cooker cooker, boolean lan) {
 			this.cooker = cooker;
@@ -309,7 +308,7 @@ public class Cooker {
 		post(() -> {
 			for (Cooker cooker : cookers) {
 				if (cooker.addr.equals(addr) && cooker.online() && cooker.lanVisible) {
-					event(open(cooker, true, null), EVENT_CONNECTED);
+					event(open(cooker, true), EVENT_CONNECTED);
 					return;
 				}
 			}
@@ -318,23 +317,18 @@ public class Cooker {
 	}
 
 	/**
-	 * On a LAN connection the password must be the cooker's passcode; a cloud connection asks the
-	 * cloud.
+	 * The LAN login: the password must be the cooker's passcode.
 	 */
-	public static void login(final int connId, final String user, final String pwd) {
+	public static void login(final int connId, final String pwd) {
 		post(() -> {
 			Conn conn = conns.get(connId);
 			if (conn == null) {
 				return;
 			}
-			if (conn.lan) {
-				conn.loggedIn = conn.cooker.passcode.equals(pwd);
-				final LanLoginResp_t resp = new LanLoginResp_t();
-				resp.setResult((short) (conn.loggedIn ? 0 : 1));
-				XPGConnectClient.deliver(a -> a.OnLanLoginResp(resp, connId));
-			} else {
-				Cloud.loginConnection(conn, user, pwd);
-			}
+			conn.loggedIn = conn.cooker.passcode.equals(pwd);
+			final LanLoginResp_t resp = new LanLoginResp_t();
+			resp.setResult((short) (conn.loggedIn ? 0 : 1));
+			XPGConnectClient.deliver(a -> a.OnLanLoginResp(resp, connId));
 		});
 	}
 
@@ -353,7 +347,7 @@ public class Cooker {
 	public static int receive(final int connId, final String message, final short... args) {
 		post(() -> {
 			Conn conn = conns.get(connId);
-			if (conn != null && conn.cooker != null && conn.cooker.online()
+			if (conn != null && conn.cooker.online()
 					&& (conn.loggedIn || message.equals("PasscodeReq"))) {
 				conn.cooker.handle(connId, conn, message, args);
 			}
@@ -367,10 +361,9 @@ public class Cooker {
 		new Handler(Looper.getMainLooper()).post(request);
 	}
 
-	static int open(Cooker cooker, boolean lan, String uid) {
+	static int open(Cooker cooker, boolean lan) {
 		Conn conn = new Conn(cooker, lan);
-		conn.loggedIn = !lan && cooker != null;
-		conn.uid = uid;
+		conn.loggedIn = !lan;
 		conns.put(++lastConnId, conn);
 		return lastConnId;
 	}
@@ -448,28 +441,8 @@ public class Cooker {
 		case "CookerModelReq":
 			checkModel = args[0];
 			break;
-		case "CookerBookTimeReq":
-			bookHour = args[0];
-			bookMin = args[1];
-			break;
-		case "CookerSetTimeModelReq":
-			booking = args[0];
-			break;
-		case "CookerCookTimeReq":
-			cookHour = args[0];
-			cookMin = args[1];
-			break;
-		case "CookerTemReq":
-			bottomTem = args[0];
-			break;
 		case "CookerOnOffReq":
 			workModel = (short) (args[0] == 0 ? 0 : 1);
-			break;
-		case "CookerChangeTasteReq":
-			tasteRegister = args[0];
-			break;
-		case "CookerChangeTypeReq":
-			typeRegister = args[0];
 			break;
 		case "CookerWarmOpenReq":
 			keepWarm(args[0]);

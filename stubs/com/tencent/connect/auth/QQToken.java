@@ -5,14 +5,9 @@ package com.tencent.connect.auth;
  * {@link com.tencent.tauth.Tencent#getQQToken()} returns it. Empty until a login completes.
  */
 public class QQToken {
-	private final String appId;
 	private String openId;
 	private String accessToken;
 	private long expireTimeMillis;
-
-	public QQToken(String appId) {
-		this.appId = appId;
-	}
 
 	public synchronized String getOpenId() {
 		return openId;

@@ -149,7 +149,7 @@ public class RetrievePasswordActivity extends GeneratedActivity implements View.
 				// FORGET sends phone, code and new password; any other mode sends the stored token
 				// and both password fields.
 				if (mode == FORGET) {
-					GizwitsReqManager.getInstance(getBaseContext()).recoverPwd(mEtPhone.getText().toString(), mEtAuth.getText().toString(), mEtPwd.getText().toString(), null);
+					GizwitsReqManager.getInstance(getBaseContext()).recoverPwd(mEtPhone.getText().toString(), mEtAuth.getText().toString(), mEtConfirmPwd.getText().toString(), null);
 				} else {
 					GizwitsReqManager.getInstance(getBaseContext()).changePassword(AccountService.getToken(getBaseContext()), mEtPwd.getText().toString(), mEtConfirmPwd.getText().toString(), null);
 				}

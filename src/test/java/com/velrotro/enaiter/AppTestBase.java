@@ -13,9 +13,11 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.galdarix.mcb.R;
 import com.landatia.xpgconnect.standin.Cloud;
@@ -34,6 +36,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +51,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -67,8 +71,8 @@ public abstract class AppTestBase {
 
 	/**
 	 * A WebView as on a phone: javascript: loads run the page's script and leave the page shown,
-	 * every page load reports its start and finish to the WebViewClient, and goBack shows the
-	 * previous page again.
+	 * every page load reports its start and finish to the WebViewClient, goBack shows the previous
+	 * page again, and a call from another thread than the main one throws.
 	 */
 	@Implements(WebView.class)
 	public static class PhoneWebView extends ShadowWebView {
@@ -76,9 +80,23 @@ public abstract class AppTestBase {
 		@RealObject
 		WebView real;
 
+		private static void onMainThread() {
+			if (Looper.myLooper() != Looper.getMainLooper()) {
+				throw new RuntimeException("A WebView method was called on thread '" + Thread.currentThread().getName() + "'");
+			}
+		}
+
+		@Implementation
+		@Override
+		protected String getUrl() {
+			onMainThread();
+			return super.getUrl();
+		}
+
 		@Implementation
 		@Override
 		protected void loadUrl(String url) {
+			onMainThread();
 			if (url.startsWith("javascript:")) {
 				scriptCalls.add(url);
 			} else {
@@ -120,7 +138,7 @@ public abstract class AppTestBase {
 		app = RuntimeEnvironment.getApplication();
 		Cloud.reset();
 		Tencent.setAccount(null, null);
-		SsoHandler.setAccount(null, null);
+		SsoHandler.setAccount(null);
 		System.clearProperty("enaiter.update.url");
 		MainActivity.checkOnlineTimer = null;
 		set(GizwitsReqManager.class, "instance", null);
@@ -300,6 +318,20 @@ public abstract class AppTestBase {
 		return (PageManager) shadowOf(webview).getJavascriptInterface("XPGPage");
 	}
 
+	/** Calls the page as a phone's WebView does: from its own "JavaBridge" thread, which has a looper. */
+	protected static String fromBridge(WebView webview, String event, String data) throws Exception {
+		HandlerThread bridge = new HandlerThread("JavaBridge");
+		bridge.start();
+		FutureTask<String> call = new FutureTask<String>(() -> page(webview).event(event, data));
+		new Handler(bridge.getLooper()).post(call);
+		try {
+			return call.get();
+		} finally {
+			bridge.quitSafely();
+			bridge.join();
+		}
+	}
+
 	/** What the app last handed to the shown page's androidCallback. */
 	protected static String lastScriptCall(WebView webview) {
 		List<String> calls = ((PhoneWebView) Shadow.extract(webview)).scriptCalls;
@@ -320,6 +352,20 @@ public abstract class AppTestBase {
 		boundCooker();
 		startApp();
 		return (MainActivity) top();
+	}
+
+	protected void type(int id, String text) {
+		((TextView) top().findViewById(id)).setText(text);
+	}
+
+	protected void click(int id) {
+		top().findViewById(id).performClick();
+		settle(Duration.ofSeconds(1));
+	}
+
+	/** The message of the dialog shown last. */
+	protected static String hint() {
+		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
 	}
 
 	protected Device currentDevice() {

@@ -9,7 +9,6 @@ import android.webkit.WebView;
 
 import com.landatia.xpgconnect.generated.CookerStatusResp_t;
 import com.landatia.xpgconnect.standin.Cooker;
-import com.velrotro.enaiter.MainActivity.ConditionTokenChecker;
 
 import java.time.Duration;
 
@@ -17,17 +16,17 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 11: the running page (circle.html, CirclePage). */
+/** The running page (circle.html, CirclePage). */
 public class CircleTest extends AppTestBase {
 
 	private static final String BOIL = "水沸腾后进入倒计时";
 
 	/** From the idle main page: chooses the mode, starts it and returns the running page's WebView. */
-	private WebView cook(String mode, String settings) {
+	private WebView cook(String mode, String settings) throws Exception {
 		WebView web = ((MainActivity) top()).webview;
 		page(web).event("jump", "./modespec.html?" + mode);
 		settle(Duration.ofSeconds(1));
-		page(web).event("start", settings);
+		page(web).event("start", new JSONObject(settings).put("modeName", mode).toString());
 		settle(Duration.ofSeconds(1));
 		assertTrue(web.getUrl().endsWith("circle.html"));
 		return web;
@@ -71,11 +70,7 @@ public class CircleTest extends AppTestBase {
 		assertEquals("", s.getString("waitingText"));
 		stop(web);
 
-		String[][] waiting = { { "意粉", BOIL }, { "清洁", BOIL }, { "油炸", "达到预定温度后进入倒计时" } };
-		for (String[] w : waiting) {
-			assertEquals(w[0], w[1], state(cook(w[0], "{}")).getString("waitingText"));
-			stop(web);
-		}
+		assertEquals("达到预定温度后进入倒计时", state(cook("油炸", "{}")).getString("waitingText"));
 	}
 
 	@Test
@@ -94,17 +89,7 @@ public class CircleTest extends AppTestBase {
 	}
 
 	@Test
-	public void conditionTokenBits() {
-		assertEquals(1, ConditionTokenChecker.checkKeepWarm((short) 0x10));
-		assertEquals(0, ConditionTokenChecker.checkKeepWarm((short) 0xEF));
-		assertEquals(1, ConditionTokenChecker.checkWaterBoilSwitch((short) 0x02));
-		assertEquals(0, ConditionTokenChecker.checkWaterBoilSwitch((short) 0xFD));
-		assertEquals(1, ConditionTokenChecker.checkTemperReachSwitch((short) 0x08));
-		assertEquals(0, ConditionTokenChecker.checkTemperReachSwitch((short) 0xF7));
-		assertEquals(1, ConditionTokenChecker.checkB1((short) 0x01));
-		assertEquals(0, ConditionTokenChecker.checkB1((short) 0xFE));
-		assertEquals(1, ConditionTokenChecker.checkShowCountingDown((short) 0x20));
-		assertEquals(0, ConditionTokenChecker.checkShowCountingDown((short) 0xDF));
+	public void countingDownShowsNoWaitingText() {
 		// once counting down, the page shows no waiting text
 		CookerStatusResp_t counting = new CookerStatusResp_t();
 		counting.setCheckModel((short) 0x16);

@@ -22,7 +22,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 8: connecting to the current device (ConnectActivityV2, started once the main page has loaded). */
+/** Connecting to the current device (ConnectActivityV2, started once the main page has loaded). */
 public class ConnectTest extends AppTestBase {
 
 	/** The reconnect dialog, when it is showing. */

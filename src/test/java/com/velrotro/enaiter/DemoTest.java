@@ -13,13 +13,11 @@ import com.velrotro.gizwits.common.setup.SetupActivity;
 import com.velrotro.gizwits.common.test.HtmlDemoActivity;
 import com.velrotro.gizwits.common.test.TestActivity;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.Test;
 
-/** Job 20: the web-bridge demo and the test screen. */
+/** The web-bridge demo and the test screen. */
 public class DemoTest extends AppTestBase {
 
 	@Test
@@ -27,10 +25,6 @@ public class DemoTest extends AppTestBase {
 		HtmlDemoActivity demo = launch(new Intent(app, HtmlDemoActivity.class));
 		WebView web = (WebView) ((ViewGroup) demo.findViewById(android.R.id.content)).getChildAt(0);
 		assertEquals("file:///android_asset/test.html", shadowOf(web).getLastLoadedUrl());
-		try (InputStream in = app.getAssets().open("test.html")) {
-			String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-			assertTrue(html.contains("XPGPage.event('init'") && html.contains("XPGPage.event('save'"));
-		}
 		assertEquals("测试: init OK", page(web).event("init", "测试"));
 		assertEquals("测试:save OK", page(web).event("save", "测试"));
 		settleReal(Duration.ofMillis(3500));

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 13: the device manager page on the main screen's WebView. */
+/** The device manager page on the main screen's WebView. */
 public class DeviceManagerTest extends AppTestBase {
 
 	private static final String MAC2 = "aa:bb:cc:00:11:33";

@@ -12,7 +12,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.junit.Test;
 
-/** Job 12: reordering the modes (dragsort.html, DragSortPage). */
+/** Reordering the modes (dragsort.html, DragSortPage). */
 public class DragSortTest extends AppTestBase {
 
 	private void open(WebView web, String page) {

@@ -3,7 +3,6 @@ package com.velrotro.enaiter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,10 +16,9 @@ import com.velrotro.enaiter.service.AccountService;
 import java.time.Duration;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: signing in with phone number and password (LoginActivity) and its links. */
+/** Signing in with phone number and password (LoginActivity) and its links. */
 public class LoginTest extends AppTestBase {
 
 	@Test
@@ -73,9 +71,5 @@ public class LoginTest extends AppTestBase {
 		((EditText) top().findViewById(R.id.login_pwd_et)).setText(pwd);
 		top().findViewById(R.id.login_btn).performClick();
 		settle(Duration.ofSeconds(8));
-	}
-
-	private static String hint() {
-		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
 	}
 }

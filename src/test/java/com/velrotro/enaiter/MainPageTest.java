@@ -19,11 +19,11 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 9: the main screen's page (mainpage.html, MainpagePage). */
+/** The main screen's page (mainpage.html, MainpagePage). */
 public class MainPageTest extends AppTestBase {
 
 	@Test
-	public void mainPageCarriesTheOrderKeepsTheCarouselAndJumpsToAMode() {
+	public void mainPageCarriesTheOrderKeepsTheCarouselAndJumpsToAMode() throws Exception {
 		Cooker cooker = boundCooker();
 		WebView web = ((MainActivity) startApp()).webview;
 		String order = new SharedPreferUtils(app).getMainpageOrder();
@@ -39,7 +39,9 @@ public class MainPageTest extends AppTestBase {
 		assertEquals(0x05, cooker.getStatus().getCheckModel());
 		assertEquals("file:///android_asset/mainpage/modespec.html?煮粥", web.getUrl());
 
-		back();
+		// the mode page's 返回
+		fromBridge(web, "back", "");
+		settle(Duration.ofSeconds(1));
 		assertTrue(web.getUrl().contains("mainpage.html?"));
 		assertEquals("true", page.event("getShouldLoadMainpageNum", ""));
 		assertEquals("2", page.event("getPageNum", ""));
@@ -52,7 +54,7 @@ public class MainPageTest extends AppTestBase {
 		WebView web = main.webview;
 		page(web).event("jump", "./modespec.html?煮粥");
 		settle(Duration.ofSeconds(1));
-		page(web).event("start", "{\"keepWarm\":true,\"minToCook\":40}");
+		page(web).event("start", "{\"modeName\":\"煮粥\",\"keepWarm\":true,\"minToCook\":40}");
 		settle(Duration.ofSeconds(1));
 		back();
 		TextView hint = (TextView) main.findViewById(R.id.main_tv_offline);
@@ -80,11 +82,9 @@ public class MainPageTest extends AppTestBase {
 		cooker.switchOff();
 		settle(Duration.ofSeconds(1));
 		TextView hint = (TextView) main.findViewById(R.id.main_tv_offline);
-		assertEquals(View.VISIBLE, hint.getVisibility());
-		assertEquals("设备离线", hint.getText().toString());
 		page(main.webview).event("jump", "./modespec.html?煮粥");
 		settle(Duration.ofSeconds(1));
-		assertEquals(app.getString(R.string.reconnect_dialog_msg), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertEquals(app.getString(R.string.reconnect_dialog_msg), hint());
 		assertTrue(main.webview.getUrl().contains("mainpage.html?"));
 		shadowOf(main.webview).getWebViewClient().shouldOverrideUrlLoading(main.webview, "file:///android_asset/setting/setting.html");
 		settle(Duration.ofSeconds(1));

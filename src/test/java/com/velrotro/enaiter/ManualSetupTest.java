@@ -27,13 +27,8 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowInstrumentation;
 
-/** Job 7: manual (soft-AP) setup, reached from the failure screen of the automatic setup. */
+/** Manual (soft-AP) setup, reached from the failure screen of the automatic setup. */
 public class ManualSetupTest extends AppTestBase {
-
-	private void click(int id) {
-		top().findViewById(id).performClick();
-		settle(Duration.ofSeconds(1));
-	}
 
 	/** The user picks another Wi-Fi from the notification shade: the screen pauses and resumes. */
 	private void switchWifi(String ssid) {

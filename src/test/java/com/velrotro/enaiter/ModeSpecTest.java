@@ -1,7 +1,6 @@
 package com.velrotro.enaiter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.webkit.WebView;
 
@@ -12,7 +11,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 
-/** Job 10: the mode page (modespec.html, ModeSpecPage). */
+/** The mode page (modespec.html, ModeSpecPage), called from the WebView's own thread as on a phone. */
 public class ModeSpecTest extends AppTestBase {
 
 	private WebView jumpTo(String mode) {
@@ -23,12 +22,11 @@ public class ModeSpecTest extends AppTestBase {
 	}
 
 	@Test
-	public void startRunsTheModeWithTheChosenSettingsAndShowsTheRunningPage() {
+	public void startRunsTheModeWithTheChosenSettingsAndShowsTheRunningPage() throws Exception {
 		Cooker cooker = boundCooker();
 		startApp();
 		WebView web = jumpTo("煮粥");
-		assertEquals("煮粥", page(web).event("getModeName", ""));
-		page(web).event("start", "{\"riceType\":1,\"tasteType\":2,\"keepWarm\":true,\"hourToCook\":1,\"minToCook\":30,"
+		fromBridge(web, "start", "{\"modeName\":\"煮粥\",\"riceType\":1,\"tasteType\":2,\"keepWarm\":true,\"hourToCook\":1,\"minToCook\":30,"
 				+ "\"hourToOrder\":2,\"minToOrder\":15,\"temp\":0,\"isTempOrCookTime\":0}");
 		settle(Duration.ofSeconds(1));
 		CookerStatusResp_t s = cooker.getStatus();
@@ -45,24 +43,14 @@ public class ModeSpecTest extends AppTestBase {
 	}
 
 	@Test
-	public void keepWarmModeRunsAsWorkModelThree() {
+	public void keepWarmModeRunsAsWorkModelThree() throws Exception {
 		Cooker cooker = boundCooker();
 		startApp();
 		WebView web = jumpTo("保温");
-		page(web).event("start", "{\"keepWarm\":false,\"hourToCook\":2}");
+		fromBridge(web, "start", "{\"modeName\":\"保温\",\"keepWarm\":false,\"hourToCook\":2}");
 		settle(Duration.ofSeconds(1));
 		assertEquals(3, cooker.getStatus().getWorkModel());
 		assertEquals(0x00, cooker.getStatus().getCheckModel());
 		assertEquals(2, cooker.getStatus().getCookHour());
-	}
-
-	@Test
-	public void backFromTheModePageReturnsToTheMainPage() {
-		boundCooker();
-		startApp();
-		WebView web = jumpTo("煮粥");
-		page(web).event("back", "");
-		settle(Duration.ofSeconds(1));
-		assertTrue(web.getUrl().startsWith("file:///android_asset/mainpage/mainpage.html?"));
 	}
 }

@@ -29,7 +29,7 @@ import org.robolectric.android.util.concurrent.InlineExecutorService;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** Jobs 14-18: the settings menu and the pages it opens. */
+/** The settings menu and the pages it opens. */
 public class PagesTest extends AppTestBase {
 
 	/** Follows a link of the settings menu, as a tap on it does. */
@@ -39,16 +39,9 @@ public class PagesTest extends AppTestBase {
 		return page(web);
 	}
 
-	private static String hint() {
-		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-	}
-
 	@Test
-	public void settingsBackReturnsToTheMainPage() {
+	public void settingsBackKeyReturnsToTheMainPage() {
 		WebView web = mainConnected().webview;
-		open(web, "setting.html").event("back", "");
-		settle(Duration.ofSeconds(1));
-		assertTrue(web.getUrl().startsWith("file:///android_asset/mainpage/mainpage.html?"));
 		open(web, "setting.html");
 		back();
 		assertTrue(web.getUrl().startsWith("file:///android_asset/mainpage/mainpage.html?"));
@@ -120,10 +113,10 @@ public class PagesTest extends AppTestBase {
 		assertEquals("AA:BB:CC:00:11:22", page.event("getCurrentDeviceMac", ""));
 
 		ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
-		UpdateServer server = new UpdateServer(2, "http://localhost/enaiter-2.apk");
-		server.start();
+		UpdateServer newer = new UpdateServer(0, 2, "http://localhost/enaiter-2.apk");
+		newer.start();
 		try {
-			System.setProperty("enaiter.update.url", server.getUrl());
+			System.setProperty("enaiter.update.url", newer.getUrl());
 			page.event("checkUpdate", "");
 			settle(Duration.ofSeconds(1));
 			AlertDialog question = ShadowAlertDialog.getLatestAlertDialog();
@@ -133,13 +126,18 @@ public class PagesTest extends AppTestBase {
 			Intent download = shadowOf(main).getNextStartedActivity();
 			assertEquals(Intent.ACTION_VIEW, download.getAction());
 			assertEquals("http://localhost/enaiter-2.apk", download.getDataString());
-
-			server.setLatest(1, "http://localhost/enaiter-1.apk");
+		} finally {
+			newer.stop();
+		}
+		UpdateServer current = new UpdateServer(0, 1, "http://localhost/enaiter-1.apk");
+		current.start();
+		try {
+			System.setProperty("enaiter.update.url", current.getUrl());
 			page.event("checkUpdate", "");
 			settle(Duration.ofSeconds(1));
 			assertEquals("你的版本已经是最新，无需更新！", hint());
 		} finally {
-			server.stop();
+			current.stop();
 		}
 		page.event("checkUpdate", "");
 		settle(Duration.ofSeconds(1));

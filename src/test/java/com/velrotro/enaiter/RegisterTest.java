@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.Button;
-import android.widget.TextView;
 
 import com.galdarix.mcb.R;
 import com.landatia.tester.config.GizwitsErrorMsg;
@@ -19,24 +17,10 @@ import com.velrotro.gizwits.common.setup.SetupActivity;
 import java.time.Duration;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: registering from the login screen, then setting up the first cooker. */
+/** Registering from the login screen, then setting up the first cooker. */
 public class RegisterTest extends AppTestBase {
-
-	private void type(int id, String text) {
-		((TextView) top().findViewById(id)).setText(text);
-	}
-
-	private void click(int id) {
-		top().findViewById(id).performClick();
-		settle(Duration.ofSeconds(1));
-	}
-
-	private static String hint() {
-		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-	}
 
 	private RegisterActivity openRegister() {
 		startApp();

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.Button;
-import android.widget.EditText;
 
 import com.galdarix.mcb.R;
 import com.landatia.tester.config.GizwitsErrorMsg;
@@ -19,7 +18,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: forgotten password (FORGET) and change password (CHANGE) in RetrievePasswordActivity. */
+/** Forgotten password (FORGET) and change password (CHANGE) in RetrievePasswordActivity. */
 public class RetrievePasswordTest extends AppTestBase {
 
 	@Test
@@ -45,7 +44,7 @@ public class RetrievePasswordTest extends AppTestBase {
 		top().findViewById(R.id.ll_tv_forgetpwd).performClick();
 		settle(Duration.ofSeconds(1));
 		type(R.id.arps1_et_phone, USER);
-		confirm(Cloud.getSmsCode(USER), "newpwd1", "newpwd1");
+		confirm(Cloud.getSmsCode(USER), "guessold1", "newpwd1");
 		assertTrue(Cloud.hasAccount(USER, "newpwd1"));
 		assertTrue(top() instanceof LoginActivity);
 	}
@@ -67,10 +66,6 @@ public class RetrievePasswordTest extends AppTestBase {
 		startApp();
 		assertTrue(top() instanceof MainActivity);
 		assertNotEquals(token, AccountService.getToken(app));
-	}
-
-	private void type(int id, String text) {
-		((EditText) top().findViewById(id)).setText(text);
 	}
 
 	/** Fills the code and both password fields and taps the confirm button. */

@@ -20,17 +20,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: EasyLink/SmartLink setup, opened by the main screen of a user without a device. */
+/** EasyLink/SmartLink setup, opened by the main screen of a user without a device. */
 public class SetupTest extends AppTestBase {
-
-	private void type(int id, String text) {
-		((TextView) top().findViewById(id)).setText(text);
-	}
-
-	private void click(int id) {
-		top().findViewById(id).performClick();
-		settle(Duration.ofSeconds(1));
-	}
 
 	private SetupActivity openSetup() {
 		Cloud.createAccount(USER, PSW);

@@ -16,7 +16,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 
-/** Job 3: QQ and Weibo sign-in through LoginActivity (LoginUtil), ending signed in like a password login. */
+/** QQ and Weibo sign-in through LoginActivity (LoginUtil), ending signed in like a password login. */
 public class SocialLoginTest extends AppTestBase {
 
 	private static final String OPEN_ID = "5F3A0C2E9B7D41A8C6E2F0B1D9A7C3E5";
@@ -37,7 +37,7 @@ public class SocialLoginTest extends AppTestBase {
 		Cooker cooker = new Cooker(MAC);
 		Cloud.createAccount("2718281828", "2718281828");
 		Cloud.bind("2718281828", cooker.getDid());
-		SsoHandler.setAccount("2718281828", "小红");
+		SsoHandler.setAccount("2718281828");
 		tap(R.id.ll_tv_login_by_weibo);
 		assertTrue(top() instanceof MainActivity);
 		assertEquals("2718281828", AccountService.getUserId(app));

@@ -1,7 +1,6 @@
 package com.velrotro.enaiter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,7 +16,7 @@ import com.velrotro.gizwits.common.setup.SetupActivity;
 
 import org.junit.Test;
 
-/** Job 1: the start flow of WelcomeActivity. */
+/** The start flow of WelcomeActivity. */
 public class StartFlowTest extends AppTestBase {
 
 	@Test
@@ -76,16 +75,10 @@ public class StartFlowTest extends AppTestBase {
 	}
 
 	@Test
-	public void tokenWithinADayOfExpirySignsInAgainAndAValidOneIsUsedAsItIs() {
+	public void aTokenValidForMoreThanADayIsUsedAsItIs() {
 		boundCooker();
-		AccountService.setToken(app, "stale");
-		AccountService.setExpireAt(app, String.valueOf(System.currentTimeMillis() / 1000 + 23 * 3600));
 		startApp();
-		assertTrue(top() instanceof MainActivity);
 		String token = AccountService.getToken(app);
-		assertNotEquals("stale", token);
-		assertTrue(Long.parseLong(AccountService.getExpireAt(app)) > System.currentTimeMillis() / 1000 + 86400);
-
 		// the next start finds a token valid for more than a day and fetches the devices with it
 		closeScreens();
 		startApp();

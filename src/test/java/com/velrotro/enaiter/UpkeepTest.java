@@ -17,7 +17,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 19: connection upkeep on the main screen. */
+/** Connection upkeep on the main screen. */
 public class UpkeepTest extends AppTestBase {
 
 	private static boolean dialogShowing() {

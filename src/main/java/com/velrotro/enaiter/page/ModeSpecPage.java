@@ -1,8 +1,8 @@
 package com.velrotro.enaiter.page;
 
 import android.app.Activity;
-import android.net.Uri;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.webkit.WebView;
 
@@ -19,13 +19,11 @@ import org.json.JSONObject;
 
 /**
  * Page bound to "modespec": the settings of one mode, whose name follows the "?" of the page url
- * (e.g. modespec.html?煮粥).
+ * (e.g. modespec.html?煮粥); the page sends it with its settings.
  */
 public class ModeSpecPage implements IPage {
 	Activity act;
 	WebView webview;
-	// the mode of the last modespec url seen, kept for when getUrl() shows another url
-	String modeName = "";
 
 	public ModeSpecPage(Activity act, WebView webview) {
 		this.act = act;
@@ -41,30 +39,10 @@ public class ModeSpecPage implements IPage {
 		CirclePage.circlePageOnBack(act, webview, new Handler());
 	}
 
-	private String getModeName() {
-		String url = webview.getUrl();
-		if (url != null && url.contains("modespec.html?")) {
-			modeName = Uri.decode(url.substring(url.lastIndexOf("?") + 1));
-		}
-		return modeName;
-	}
-
 	@Override
 	public List<IEvent> getPageEventList() {
 		List<IEvent> result = new ArrayList<IEvent>();
-		// 当前页面的模式名
-		result.add(new IEvent() {
-			@Override
-			public String getEventBindName() {
-				return "getModeName";
-			}
-
-			@Override
-			public String event(String data) {
-				return getModeName();
-			}
-		});
-		// 开始烹饪: data {"riceType","tasteType","keepWarm","hourToCook","minToCook","hourToOrder","minToOrder","temp","isTempOrCookTime"}
+		// 开始烹饪: data {"modeName","riceType","tasteType","keepWarm","hourToCook","minToCook","hourToOrder","minToOrder","temp","isTempOrCookTime"}
 		result.add(new IEvent() {
 			@Override
 			public String getEventBindName() {
@@ -73,10 +51,10 @@ public class ModeSpecPage implements IPage {
 
 			@Override
 			public String event(String data) {
-				Log.d("emmm", "modespec start: " + getModeName() + " " + data);
+				Log.d("emmm", "modespec start: " + data);
 				try {
 					JSONObject jb = new JSONObject(data);
-					RequestManager.ins(act.getBaseContext()).sendPredefinedFunctionWithCustomParameters(act, getModeName(),
+					RequestManager.ins(act.getBaseContext()).sendPredefinedFunctionWithCustomParameters(act, jb.getString("modeName"),
 							(short) jb.optInt("riceType"), (short) jb.optInt("tasteType"), jb.optBoolean("keepWarm"),
 							(short) jb.optInt("hourToCook"), (short) jb.optInt("minToCook"),
 							(short) jb.optInt("hourToOrder"), (short) jb.optInt("minToOrder"),
@@ -103,7 +81,7 @@ public class ModeSpecPage implements IPage {
 
 			@Override
 			public String event(String data) {
-				CirclePage.circlePageOnBack(act, webview, new Handler());
+				CirclePage.circlePageOnBack(act, webview, new Handler(Looper.getMainLooper()));
 				return "";
 			}
 		});

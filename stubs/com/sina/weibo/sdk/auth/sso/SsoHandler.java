@@ -14,34 +14,27 @@ import java.util.UUID;
 /**
  * Stand-in for the Weibo sign-in SDK's authorization (and the Weibo sign-in service behind it). It
  * authorizes only the account that a test or the start harness set with
- * {@link #setAccount(String, String)}: the listener gets a Bundle with "uid", "access_token",
- * "expires_in" (seconds) and "userName"; with none set it gets onWeiboException. Answers are posted
+ * {@link #setAccount(String)}: the listener gets a Bundle with "uid", "access_token" and
+ * "expires_in" (seconds); with none set it gets onWeiboException. Answers are posted
  * to the main looper.
  */
 public class SsoHandler {
 	private static final long EXPIRES_IN_SECONDS = 30L * 24 * 3600;
 	private static String accountUid;
-	private static String accountNickname;
-
-	private final WeiboAuth weiboAuth;
 
 	/** Sets the Weibo account signed in on this device (null uid: none). */
-	public static synchronized void setAccount(String uid, String nickname) {
+	public static synchronized void setAccount(String uid) {
 		accountUid = uid;
-		accountNickname = nickname;
 	}
 
 	public SsoHandler(Activity activity, WeiboAuth weiboAuth) {
-		this.weiboAuth = weiboAuth;
 	}
 
 	public void authorize(final WeiboAuthListener listener) {
 		new Handler(Looper.getMainLooper()).post(() -> {
 			String uid;
-			String nickname;
 			synchronized (SsoHandler.class) {
 				uid = accountUid;
-				nickname = accountNickname;
 			}
 			if (uid == null) {
 				listener.onWeiboException(new WeiboException("no Weibo account is signed in"));
@@ -49,7 +42,6 @@ public class SsoHandler {
 			}
 			Bundle values = new Bundle();
 			values.putString("uid", uid);
-			values.putString("userName", nickname);
 			values.putString("access_token", UUID.randomUUID().toString().replace("-", ""));
 			values.putString("expires_in", String.valueOf(EXPIRES_IN_SECONDS));
 			listener.onComplete(values);

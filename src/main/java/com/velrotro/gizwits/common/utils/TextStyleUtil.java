@@ -2,7 +2,6 @@ package com.velrotro.gizwits.common.utils;
 
 import android.text.SpannableString;
 import android.text.Spanned;
-import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
@@ -15,10 +14,6 @@ public class TextStyleUtil {
 		String text = tv.getText().toString();
 		SpannableString ss = new SpannableString(text);
 		for (String part : parts) {
-			// an empty part would match everywhere without moving on
-			if (TextUtils.isEmpty(part)) {
-				continue;
-			}
 			int start = text.indexOf(part);
 			while (start >= 0) {
 				ss.setSpan(new ForegroundColorSpan(color), start, start + part.length(),
