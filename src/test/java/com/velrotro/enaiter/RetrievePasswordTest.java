@@ -11,6 +11,7 @@ import android.widget.Button;
 import com.galdarix.mcb.R;
 import com.landatia.tester.config.GizwitsErrorMsg;
 import com.landatia.xpgconnect.standin.Cloud;
+import com.landatia.xpgconnect.standin.Cooker;
 import com.velrotro.enaiter.service.AccountService;
 
 import java.time.Duration;
@@ -24,6 +25,7 @@ public class RetrievePasswordTest extends AppTestBase {
 	@Test
 	public void forgottenPasswordIsResetWithTheSmsCode() {
 		Cloud.createAccount(USER, PSW);
+		Cloud.bind(USER, new Cooker(MAC).getDid());
 		startApp().findViewById(R.id.ll_tv_forgetpwd).performClick();
 		settle(Duration.ofSeconds(1));
 		type(R.id.arps1_et_phone, USER);
@@ -46,7 +48,11 @@ public class RetrievePasswordTest extends AppTestBase {
 		type(R.id.arps1_et_phone, USER);
 		confirm(Cloud.getSmsCode(USER), "guessold1", "newpwd1");
 		assertTrue(Cloud.hasAccount(USER, "newpwd1"));
-		assertTrue(top() instanceof LoginActivity);
+		type(R.id.login_user_et, USER);
+		type(R.id.login_pwd_et, "newpwd1");
+		click(R.id.login_btn);
+		settle(Duration.ofSeconds(5));
+		assertTrue(top() instanceof MainActivity);
 	}
 
 	@Test
