@@ -363,6 +363,17 @@ public abstract class AppTestBase {
 		settle(Duration.ofSeconds(1));
 	}
 
+	/** Types the user name and password on the login screen (opening the app first) and taps 登录. */
+	protected void signIn(String user, String pwd) {
+		if (!(top() instanceof LoginActivity)) {
+			startApp();
+		}
+		type(R.id.login_user_et, user);
+		type(R.id.login_pwd_et, pwd);
+		top().findViewById(R.id.login_btn).performClick();
+		settle(Duration.ofSeconds(8));
+	}
+
 	/** The message of the dialog shown last. */
 	protected static String hint() {
 		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galdarix.mcb.R;
@@ -60,16 +59,5 @@ public class LoginTest extends AppTestBase {
 		assertTrue(top() instanceof RetrievePasswordActivity);
 		assertEquals("忘记密码", ((TextView) top().findViewById(R.id.tl_tv_title)).getText().toString());
 		assertTrue(top().findViewById(R.id.arps1_llt_sendauth).isShown());
-	}
-
-	/** Types the user name and password on the login screen (opening the app first) and taps 登录. */
-	private void signIn(String user, String pwd) {
-		if (!(top() instanceof LoginActivity)) {
-			startApp();
-		}
-		((EditText) top().findViewById(R.id.login_user_et)).setText(user);
-		((EditText) top().findViewById(R.id.login_pwd_et)).setText(pwd);
-		top().findViewById(R.id.login_btn).performClick();
-		settle(Duration.ofSeconds(8));
 	}
 }

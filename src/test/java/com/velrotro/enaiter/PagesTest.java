@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import com.galdarix.mcb.R;
 
@@ -67,13 +66,10 @@ public class PagesTest extends AppTestBase {
 		assertEquals("", AccountService.getToken(app));
 		assertFalse(qq.isSessionValid());
 		assertEquals(-1, Global.connId);
-		LoginActivity login = (LoginActivity) top();
+		assertTrue(top() instanceof LoginActivity);
 
 		// signed in again, a lost connection still gets the reconnect question
-		((EditText) login.findViewById(R.id.login_user_et)).setText(USER);
-		((EditText) login.findViewById(R.id.login_pwd_et)).setText(PSW);
-		login.findViewById(R.id.login_btn).performClick();
-		settle(Duration.ofSeconds(5));
+		signIn(USER, PSW);
 		assertTrue(top() instanceof MainActivity);
 		cooker.switchOff();
 		settle(Duration.ofSeconds(30));

@@ -48,10 +48,7 @@ public class RetrievePasswordTest extends AppTestBase {
 		type(R.id.arps1_et_phone, USER);
 		confirm(Cloud.getSmsCode(USER), "guessold1", "newpwd1");
 		assertTrue(Cloud.hasAccount(USER, "newpwd1"));
-		type(R.id.login_user_et, USER);
-		type(R.id.login_pwd_et, "newpwd1");
-		click(R.id.login_btn);
-		settle(Duration.ofSeconds(5));
+		signIn(USER, "newpwd1");
 		assertTrue(top() instanceof MainActivity);
 	}
 
