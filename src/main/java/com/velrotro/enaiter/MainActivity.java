@@ -55,11 +55,11 @@ import com.landatia.xpgconnect.generated.GeneratedActivity;
 import com.landatia.xpgconnect.generated.XpgEndpoint;
 import com.landatia.xpgconnect.generated.generated;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MainActivity extends GeneratedActivity{
 
@@ -68,8 +68,7 @@ public class MainActivity extends GeneratedActivity{
 	WebView webview;
 	
 	/**
-	 * Static, so it outlives a single activity instance; onCreate drops the reference without
-	 * cancelling it.
+	 * Static, so it outlives a single activity instance; onCreate and onDestroy cancel it.
 	 */
 	static Timer checkOnlineTimer;
 	
@@ -173,6 +172,7 @@ public class MainActivity extends GeneratedActivity{
 			paused = false;
 			shouldReconnect = false;
 			autoReconnecting = false;
+			stopCheckOnline();
 			checkOnlineTimer=null;
 		}
 	}
@@ -235,8 +235,10 @@ public class MainActivity extends GeneratedActivity{
 	protected void onResume() {
 		super.onResume();
 		
-		// Registered on every resume and removed in onStop, so disconnect dialogs only appear
-		// while the activity is visible.
+		// Registered on every resume (once: a resume without a stop first drops the earlier
+		// registration) and removed in onStop, so disconnect dialogs only appear while the activity
+		// is visible.
+		LocalBroadcastManager.getInstance(getBaseContext()).unregisterReceiver(reconnectDialogReceiver);
 		LocalBroadcastManager.getInstance(getBaseContext()).registerReceiver(reconnectDialogReceiver, new IntentFilter("disconnected"));
 		
 		paused = false;
@@ -279,6 +281,7 @@ public class MainActivity extends GeneratedActivity{
 		
 		LocalBroadcastManager.getInstance(getBaseContext()).unregisterReceiver(reconnectDialogReceiver);
 		LocalBroadcastManager.getInstance(getBaseContext()).unregisterReceiver(startEasyLinkReceiver);
+		stopCheckOnline();
 		
 	}
 	
@@ -494,7 +497,7 @@ public class MainActivity extends GeneratedActivity{
 	/**
 	 *  保存正在检测在线的设备
 	 */
-	List<XpgEndpoint> bindList=new ArrayList<XpgEndpoint>();
+	List<XpgEndpoint> bindList=new CopyOnWriteArrayList<XpgEndpoint>();
 	
 	@Override
 	public void onV4GetMyBindings(int errorCode, final XpgEndpoint endpoint) {

@@ -214,6 +214,11 @@ public class WelcomeActivity extends GeneratedActivity {
 				} else {
 					epList.add(ep);
 				}
+			} else {
+				// A refused request shows the mapped error text and goes to the login screen.
+				GizwitsErrorMsg gem = GizwitsErrorMsg.getEqual(errorCode);
+				Toast.makeText(getBaseContext(), gem.getCHNDescript(), Toast.LENGTH_SHORT).show();
+				flowHandler.sendEmptyMessage(STATE_JUMPED_OUT_TO_LOGIN);
 			}
 		}
 	}

@@ -10,6 +10,7 @@ import com.landatia.xpgconnect.standin.Cooker;
 import com.sina.weibo.sdk.auth.sso.SsoHandler;
 import com.tencent.tauth.Tencent;
 import com.velrotro.enaiter.service.AccountService;
+import com.velrotro.enaiter.utils.LoginUtil;
 import com.velrotro.gizwits.common.setup.SetupActivity;
 
 import java.time.Duration;
@@ -29,6 +30,17 @@ public class SocialLoginTest extends AppTestBase {
 		assertEquals(OPEN_ID, AccountService.getUserId(app));
 		assertEquals(OPEN_ID, AccountService.getUserPsw(app));
 		// signed in with no device yet: the main screen opens setup
+		assertTrue(top() instanceof SetupActivity);
+	}
+
+	@Test
+	public void qqSignInWithAStillValidQqSessionSignsIn() {
+		Tencent.setAccount(OPEN_ID, "小明");
+		// an earlier QQ sign-in on this phone left its session valid
+		LoginUtil.qqLogin(startApp(), openId -> { });
+		settle(Duration.ofSeconds(1));
+		tap(R.id.ll_tv_login_by_qq);
+		assertEquals(OPEN_ID, AccountService.getUserId(app));
 		assertTrue(top() instanceof SetupActivity);
 	}
 

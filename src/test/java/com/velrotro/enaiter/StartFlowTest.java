@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import com.galdarix.mcb.R;
+import com.landatia.tester.config.GizwitsErrorMsg;
 import com.landatia.xpgconnect.standin.Cloud;
 import com.landatia.xpgconnect.standin.Cooker;
 import com.velrotro.enaiter.bean.Device;
@@ -15,6 +16,7 @@ import com.velrotro.enaiter.service.AccountService;
 import com.velrotro.gizwits.common.setup.SetupActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** The start flow of WelcomeActivity. */
 public class StartFlowTest extends AppTestBase {
@@ -84,6 +86,18 @@ public class StartFlowTest extends AppTestBase {
 		startApp();
 		assertTrue(top() instanceof MainActivity);
 		assertEquals(token, AccountService.getToken(app));
+	}
+
+	@Test
+	public void devicesRefusedByTheCloudShowTheErrorAndOpenTheLoginScreen() {
+		boundCooker();
+		startApp();
+		closeScreens();
+		// the cloud no longer knows the stored token, which the phone holds valid for days
+		AccountService.setToken(app, "0123456789abcdef0123456789abcdef");
+		startApp();
+		assertEquals(GizwitsErrorMsg.TOKEN_INVALID.getCHNDescript(), ShadowToast.getTextOfLatestToast());
+		assertTrue(top() instanceof LoginActivity);
 	}
 
 	private void store(String mac, String did, int binded, String name) {

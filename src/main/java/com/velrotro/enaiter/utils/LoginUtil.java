@@ -82,6 +82,7 @@ public class LoginUtil {
             });
         } else {
             Log.d("emmm", "@qqLogin: Session is valid");
+            listener.onOpenIdRetrieved(mTencent.getQQToken().getOpenId());
             UserInfo mInfo = new UserInfo(act.getBaseContext(), mTencent.getQQToken());
             mInfo.getUserInfo(new IUiListener() {
 
