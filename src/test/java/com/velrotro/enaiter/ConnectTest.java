@@ -55,6 +55,18 @@ public class ConnectTest extends AppTestBase {
 	}
 
 	@Test
+	public void aKnownAddressThatDoesNotAnswerTimesOutIntoTheReconnectDialog() {
+		wifi("Home");
+		Cooker cooker = new Cooker(MAC);
+		storedUnbound(cooker);
+		cooker.switchOff();
+		launch(new Intent(app, MainActivity.class).putExtra("INTENT_EXTRA_ADDR", cooker.getAddr()).putExtra("did", cooker.getDid()));
+		settle(Duration.ofSeconds(10));
+		assertTrue(top() instanceof MainActivity);
+		reconnectDialog();
+	}
+
+	@Test
 	public void cookerUnknownToTheCloudIsNotBoundOnMobileDataButFoundOnTheWifiLanAndBound() {
 		Cooker cooker = new Cooker(MAC);
 		Cloud.createAccount(USER, PSW);

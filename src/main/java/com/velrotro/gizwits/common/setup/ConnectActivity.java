@@ -134,10 +134,11 @@ public class ConnectActivity extends GeneratedActivity {
 		} else {
 			
 			initTemporaryFields();
-			// An empty mac ends the activity with isOnline -1.
+			// An empty mac ends the activity with isOnline -1, and nothing is searched.
 			initTargetDeviceInfo();
 			
-			checkLoginAndCurrentDeviceStatus(getBaseContext(), flowHandler);
+			if (!TextUtils.isEmpty(mac))
+				checkLoginAndCurrentDeviceStatus(getBaseContext(), flowHandler);
 		}
 		
 	}
@@ -196,10 +197,12 @@ public class ConnectActivity extends GeneratedActivity {
 						
 						
 						// LAN_FOUND set in onDeviceFound skips the fallback once the target is
-						// seen.
-						if (currentLanSearchingState == LAN_SEARCHING && timerTask!=null) {
-							new Timer().schedule(timerTask, (long)(scanInterval*1.2));
-							currentLanSearchingState = LAN_NONE;
+						// seen; the lock keeps onDeviceFound from setting it between check and set.
+						synchronized (ConnectActivity.this) {
+							if (currentLanSearchingState == LAN_SEARCHING && timerTask!=null) {
+								new Timer().schedule(timerTask, (long)(scanInterval*1.2));
+								currentLanSearchingState = LAN_NONE;
+							}
 						}
 						
 					}
@@ -279,13 +282,14 @@ public class ConnectActivity extends GeneratedActivity {
 
 
 	@Override
-	public void onDeviceFound(XpgEndpoint endpoint) {
+	public synchronized void onDeviceFound(XpgEndpoint endpoint) {
 		super.onDeviceFound(endpoint);
 		
 		if (connType ==  XPG_WAN_LAN.LAN.swigValue()){
 			
-			// Only the first matching endpoint is used; later finds are ignored.
-			if(currentLanSearchingState == LAN_FOUND)
+			// Only the first matching endpoint found while searching is used; later finds are
+			// ignored.
+			if(currentLanSearchingState != LAN_SEARCHING)
 				return;
 			Log.d("emmm",
 					"onDeviceFound@ConnectActivity(SMALL): "

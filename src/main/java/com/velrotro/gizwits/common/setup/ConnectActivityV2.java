@@ -42,8 +42,8 @@ public class ConnectActivityV2 extends GeneratedActivity {
 	 */
 	private static final int OVERALL_TIMEOUT = 45000;
 	/**
-	 * Armed once a LAN target is found, so a connect, passcode and login that stall end in a "-2"
-	 * timeout result.
+	 * Armed once a LAN target is found or a known address is connected to, so a connect, passcode
+	 * and login that stall or fail end in a "-2" timeout result.
 	 */
 	private static final int PASSCODE_TIMEOUT = 1000 * 10;
 	private static final int LAN_DISCOVERY_TIMEOUT = 1000 * 10;
@@ -157,8 +157,9 @@ public class ConnectActivityV2 extends GeneratedActivity {
 			//先尝试小循环 或 大循环
 			if (!TextUtils.isEmpty(addr)) { // 已知地址，直接走局域网
 				connType = XPG_WAN_LAN.LAN.swigValue();
+				timeoutHandler.sendEmptyMessageDelayed(0, PASSCODE_TIMEOUT);
 				XPGConnShortCuts.connect2small(addr);
-			} else {
+			} else if (!TextUtils.isEmpty(mac)) {
 					flowHandler.sendEmptyMessage(1);
 			}
 		}
@@ -320,6 +321,8 @@ public class ConnectActivityV2 extends GeneratedActivity {
 			if (macTemp.equals(targetMac)) {
 				didRetrieved = didTemp;
 				Log.d("emmm", "onDeviceFound:found target, connecting by small");
+				// The cloud fallback of the discovery timeout no longer runs; this timeout takes over.
+				mDiscoveryTimeoutHandler.removeMessages(mDiscoveryTimeoutMsgToken);
 				timeoutHandler.sendEmptyMessageDelayed(0, PASSCODE_TIMEOUT);
 				XPGConnShortCuts.connect2small(e.getAddr());
 				// Marks the target found, so further discovery callbacks do nothing.
@@ -392,14 +395,14 @@ public class ConnectActivityV2 extends GeneratedActivity {
 	
 	@Override
 	public void onWanLoginResp(int result, int connId) {
-		// The result value is only logged. Any call finishes with STATE_NORMAL.
+		// Result 0 finishes with STATE_NORMAL; any other result is reported as offline (0).
 		super.onWanLoginResp(result, connId);
 		Log.d("emmm", "onWanLoginResp@ConnectActivityV2: result = " + result + ", connId = " + connId);
 		mTvInfo.setText("设备已连接!");
 		tempConnId = connId;
 		Intent data = new Intent();
 		data.putExtra("connid", tempConnId);
-		data.putExtra("isOnline", STATE_NORMAL);
+		data.putExtra("isOnline", result == 0 ? STATE_NORMAL : 0);
 		data.putExtra("passcode", passcodeRetrieved);
 		data.putExtra("did", didRetrieved);
 		setResult(RESULT_OK, data);

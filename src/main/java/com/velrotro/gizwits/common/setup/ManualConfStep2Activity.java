@@ -65,7 +65,8 @@ public class ManualConfStep2Activity extends GeneratedActivity implements View.O
     public void onDestroy() {
         super.onDestroy();
         // Stops the repeating send so its timer thread does not keep running after the activity is
-        // destroyed.
+        // destroyed, and the countdown, so it opens no failure screen for it.
+        counter.cancel();
         if (mTimer != null) {
             mTimer.cancel();
             mTimer = null;

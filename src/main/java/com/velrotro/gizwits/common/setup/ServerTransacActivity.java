@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -29,6 +30,7 @@ public class ServerTransacActivity extends GeneratedActivity {
 	public static final int TYPE_BINDING_SET = 100,TYPE_BINDING_DEL = 101,TYPE_CHANGE_PSW=102;
 	int tempConnId;
 	TextView mTvInfo;
+	private Timer fallbackTimer;
 	private void initInput(){
 		// A missing type defaults to 0, which matches no case, so the input check fails and the
 		// activity closes at once.
@@ -61,8 +63,8 @@ public class ServerTransacActivity extends GeneratedActivity {
 	}
 	
 	/**
-	 * Builds mTvInfo for the callbacks to write status text into, and returns only the progress
-	 * bar as the content view.
+	 * Builds mTvInfo for the callbacks to write status text into, and returns it below the
+	 * progress bar as the content view.
 	 */
 	private View initContentView(){
 		mTvInfo = new TextView(this);
@@ -73,7 +75,12 @@ public class ServerTransacActivity extends GeneratedActivity {
 		ProgressBar pbar=new ProgressBar(this);
 		pbar.setMinimumHeight(PxUtil.dip2px(this, 44));
 		pbar.setMinimumHeight(PxUtil.dip2px(this, 44));
-		return pbar;
+		LinearLayout layout = new LinearLayout(this);
+		layout.setOrientation(LinearLayout.VERTICAL);
+		layout.setGravity(Gravity.CENTER);
+		layout.addView(pbar);
+		layout.addView(mTvInfo);
+		return layout;
 	}
 	
 	@Override
@@ -87,9 +94,9 @@ public class ServerTransacActivity extends GeneratedActivity {
 			XPGConnectClient.RemoveActivity(this);
 			finish();
 		} else{
-			// Fallback: if nothing has finished the activity within 6000 ms, it closes as
-			// RESULT_CANCELED.
-			new Timer().schedule(new TimerTask() {
+			// Fallback: if no answer has come within 6000 ms, it closes as RESULT_CANCELED.
+			fallbackTimer = new Timer();
+			fallbackTimer.schedule(new TimerTask() {
 				
 				@Override
 				public void run() {
@@ -125,6 +132,7 @@ public class ServerTransacActivity extends GeneratedActivity {
 		// A response is handled only while the request manager has not flagged a timeout.
 		if(!GizwitsReqManager.getInstance(getBaseContext()).timeoutAsserted()){
 			GizwitsReqManager.getInstance(getBaseContext()).checkLastMark();
+			fallbackTimer.cancel();
 			// Success needs errorCode 0, a blank failString and a non-empty successString.
 			// failString must not be null here, because trim is called on it.
 			if (errorCode == 0&&TextUtils.isEmpty(failString.trim())&&!TextUtils.isEmpty(successString)) {
@@ -153,6 +161,7 @@ public class ServerTransacActivity extends GeneratedActivity {
 		Log.d("emmm","onV4UnbindDevice@ServerTransacActivity, errorCode = "+errorCode+", successString = "+successString+", failString = "+failString);
 		if(!GizwitsReqManager.getInstance(getBaseContext()).timeoutAsserted()){
 			GizwitsReqManager.getInstance(getBaseContext()).checkLastMark();
+			fallbackTimer.cancel();
 			if (errorCode == 0&&TextUtils.isEmpty(failString.trim())&&!TextUtils.isEmpty(successString)) {
 				setResult(RESULT_OK);
 				mTvInfo.setText("同步成功");
@@ -176,6 +185,7 @@ public class ServerTransacActivity extends GeneratedActivity {
 		Log.d("emmm","onV4ChangeUserPwd@ServerTransacActivity, errorCode = "+errorCode+", updatedAt = "+updatedAt);
 		if(!GizwitsReqManager.getInstance(getBaseContext()).timeoutAsserted()){
 			GizwitsReqManager.getInstance(getBaseContext()).checkLastMark();
+			fallbackTimer.cancel();
 			if (errorCode == 0) {
 				mTvInfo.setText("修改成功");
 				Intent intent = new Intent();

@@ -351,7 +351,7 @@ public class SetupActivity extends GeneratedActivity implements View.OnClickList
 	public void onAirLinkResp(XpgEndpoint endpoint) {
 		super.onAirLinkResp(endpoint);
 		Log.d("emmm", "onAirLinkResp");
-		Log.d("emmm", "mac: "+endpoint.getSzMac().toLowerCase());
+		Log.d("emmm", "mac: "+endpoint.getSzMac());
 		Log.d("emmm", "did: "+endpoint.getSzDid());
 		Log.d("emmm", "pkey: "+endpoint.getSzProductKey());
 		Log.d("emmm", "ip: "+endpoint.getAddr());
@@ -365,7 +365,7 @@ public class SetupActivity extends GeneratedActivity implements View.OnClickList
 	public void onEasyLinkResp(XpgEndpoint endpoint) {
 		super.onEasyLinkResp(endpoint);
 		Log.d("emmm", "onEasyLinkResp");
-		Log.d("emmm", "mac: "+endpoint.getSzMac().toLowerCase());
+		Log.d("emmm", "mac: "+endpoint.getSzMac());
 		Log.d("emmm", "did: "+endpoint.getSzDid());
 		Log.d("emmm", "pkey: "+endpoint.getSzProductKey());
 		Log.d("emmm", "ip: "+endpoint.getAddr());

@@ -46,6 +46,6 @@ public class NetworkStatusUtil {
 		ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) ;
 		NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) ;
-		return (!wifi.isConnected() && mobile.isConnected());
+		return (!wifi.isConnected() && mobile != null && mobile.isConnected());
 	}
 }

@@ -19,8 +19,9 @@ public class PageManager {
 
 	@JavascriptInterface
 	public String event(String eventName, String data) {
-		if (curPage != null) {
-			List<IEvent> eventList = curPage.getPageEventList();
+		IPage page = curPage;
+		if (page != null) {
+			List<IEvent> eventList = page.getPageEventList();
 			if (eventList != null) {
 				for (IEvent event : eventList) {
 					if (event.getEventBindName().equals(eventName)) {

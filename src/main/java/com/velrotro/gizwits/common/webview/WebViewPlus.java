@@ -87,7 +87,7 @@ public class WebViewPlus extends WebView {
 	 */
 	public void callJsFunction(String data) {
 		// escape so the data stays inside the single-quoted js string
-		String escaped = data == null ? null : data.replace("\\", "\\\\").replace("'", "\\'");
+		String escaped = data == null ? null : data.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r");
 		loadUrl("javascript:" + ANDROID_CALLBACK_FUNCTION_NAME + "('" + escaped
 				+ "')");
 	}
