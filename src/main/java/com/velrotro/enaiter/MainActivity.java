@@ -43,6 +43,7 @@ import com.velrotro.gizwits.common.GizwitsReqManager;
 import com.velrotro.gizwits.common.setup.ConnectActivityV2;
 import com.velrotro.gizwits.common.setup.ServerTransacActivity;
 import com.velrotro.gizwits.common.setup.SetupActivity;
+import com.velrotro.gizwits.common.utils.Consts;
 import com.velrotro.gizwits.common.utils.DialogUtil;
 import com.velrotro.gizwits.common.utils.PxUtil;
 import com.velrotro.gizwits.common.webview.WebViewPlus;
@@ -143,7 +144,7 @@ public class MainActivity extends GeneratedActivity{
 				@Override
 				public void onPageFinished(String url) {
 					if(noDevice){
-						startActivityForResult(new Intent(getBaseContext(), SetupActivity.class),1001);
+						startActivityForResult(new Intent(getBaseContext(), SetupActivity.class),Consts.REQUESTCODE_SETUP_ACTIVITY);
 					}
 					else
 					{
@@ -341,7 +342,7 @@ public class MainActivity extends GeneratedActivity{
 		
 		Log.d("emmm", "onActivityResult@MainActivity: requestCode=" + requestCode + ", resultCode=" + resultCode);
 		
-		if (requestCode == 1001  && resultCode==RESULT_OK) {
+		if (requestCode == Consts.REQUESTCODE_SETUP_ACTIVITY  && resultCode==RESULT_OK) {
 			
 			final String macPaired=data.getStringExtra("mac");
 			final String passcodePaired=data.getStringExtra("passcode");
@@ -371,7 +372,7 @@ public class MainActivity extends GeneratedActivity{
 		}	
 		
 		// 连接结果
-		else if (requestCode == 1000  && resultCode==RESULT_OK) {
+		else if (requestCode == Consts.REQUESTCODE_CONNECT_ACTIVITY  && resultCode==RESULT_OK) {
 			
 			int connId = data.getIntExtra("connid", -1);
 			// A missing extra gives -2, so an absent isOnline falls into the offline branch.
@@ -395,7 +396,7 @@ public class MainActivity extends GeneratedActivity{
 				// query and loading dialog are skipped.
 				if(!autoReconnecting){
 					// An already-online device that is not yet bound, and for which the connection
-					// returned both did and passcode, is first bound through request 1002.
+					// returned both did and passcode, is first bound through REQUESTCODE_UPLOAD_BINDING;
 					// doIfDeviceOnline then runs from that result.
 					if(new DeviceService(getBaseContext()).getCurrentSelectedDevice().getBinded()==0 && !TextUtils.isEmpty(passCode) && !TextUtils.isEmpty(did)){
 						setBinding(did, passCode);
@@ -420,7 +421,7 @@ public class MainActivity extends GeneratedActivity{
 		}
 		
 		// 绑定设备
-		else if(requestCode==1002){
+		else if(requestCode==Consts.REQUESTCODE_UPLOAD_BINDING){
 			if(resultCode==RESULT_OK){
 				Device curDev = new DeviceService(getBaseContext()).getCurrentSelectedDevice();
 				curDev.setBinded(1);
@@ -432,7 +433,7 @@ public class MainActivity extends GeneratedActivity{
 		}
 		
 		// 修改密码: the new password becomes the stored secret
-		else if (requestCode == 1004 && resultCode == RESULT_OK) {
+		else if (requestCode == Consts.REQUESTCODE_CHANGE_PSW && resultCode == RESULT_OK) {
 			AccountService.setUserSecret(getBaseContext(), AccountService.getUserId(getBaseContext()), data.getStringExtra("newpsw"));
 		}
 	}
@@ -550,11 +551,11 @@ public class MainActivity extends GeneratedActivity{
 	private void setBinding(String did,String passcode){
 		Intent intent = new Intent();
 		intent.setClass(getBaseContext(), ServerTransacActivity.class);
-		intent.putExtra("server_transac_type", 100);
+		intent.putExtra("server_transac_type", ServerTransacActivity.TYPE_BINDING_SET);
 		intent.putExtra("INTENT_EXTRA_TOKEN", AccountService.getToken(getBaseContext()));
 		intent.putExtra("did", did);
 		intent.putExtra("passcode", passcode);
-		startActivityForResult(intent, 1002);
+		startActivityForResult(intent, Consts.REQUESTCODE_UPLOAD_BINDING);
 	}
 	
 	/**

@@ -20,6 +20,7 @@ import com.velrotro.enaiter.service.AccountService;
 import com.velrotro.enaiter.service.DeviceService;
 import com.velrotro.gizwits.common.GizwitsReqManager;
 import com.velrotro.gizwits.common.setup.ProductKey;
+import com.velrotro.gizwits.common.utils.Consts;
 import com.velrotro.gizwits.common.utils.DialogUtil;
 import com.velrotro.gizwits.common.utils.NetworkStatusUtil;
 import com.landatia.tester.config.GizwitsErrorMsg;
@@ -283,7 +284,7 @@ public class WelcomeActivity extends GeneratedActivity {
 		Log.d("emmm", "onActivityResult(RESULT_OK = -1):" + requestCode + "~" + resultCode);
 		// On RESULT_OK the current device is marked bound. STATE_NORMAL is sent whatever the
 		// result.
-		if (requestCode == 1002) {
+		if (requestCode == Consts.REQUESTCODE_UPLOAD_BINDING) {
 			if (resultCode == RESULT_OK) {
 				// 修改配对状态
 				Device curDev = new DeviceService(getBaseContext()).getCurrentSelectedDevice();

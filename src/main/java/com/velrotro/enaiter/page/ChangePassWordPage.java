@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import com.velrotro.enaiter.service.AccountService;
 import com.velrotro.enaiter.utils.SharedPreferUtils;
 import com.velrotro.gizwits.common.setup.ServerTransacActivity;
+import com.velrotro.gizwits.common.utils.Consts;
 import com.velrotro.gizwits.common.utils.DialogUtil;
 import com.velrotro.gizwits.common.webview.IEvent;
 import com.velrotro.gizwits.common.webview.IPage;
@@ -78,15 +79,15 @@ public class ChangePassWordPage implements IPage{
 						DialogUtil.instance().showHintDialog((Activity)context, "密码和确认密码不一致");
 					}
 					else {
-						// All checks passed. The change goes to ServerTransacActivity as type 102,
+						// All checks passed. The change goes to ServerTransacActivity as TYPE_CHANGE_PSW,
 						// and its result returns to the hosting activity's onActivityResult with
-						// request code 1004.
+						// request code REQUESTCODE_CHANGE_PSW.
 						Intent intent = new Intent(context, ServerTransacActivity.class);
-						intent.putExtra("server_transac_type", 102);
+						intent.putExtra("server_transac_type", ServerTransacActivity.TYPE_CHANGE_PSW);
 						intent.putExtra("INTENT_EXTRA_TOKEN", AccountService.getToken(context));
 						intent.putExtra("userpsw", oldps);
 						intent.putExtra("newpsw", newps);
-						((Activity)context).startActivityForResult(intent, 1004);
+						((Activity)context).startActivityForResult(intent, Consts.REQUESTCODE_CHANGE_PSW);
 					}
 				} catch (JSONException e) {
 					// Malformed JSON or a missing key is only logged; no dialog is shown.

@@ -25,6 +25,7 @@ import com.velrotro.enaiter.service.AccountService;
 import com.velrotro.enaiter.service.DeviceService;
 import com.velrotro.gizwits.common.setup.ServerTransacActivity;
 import com.velrotro.gizwits.common.setup.SetupActivity;
+import com.velrotro.gizwits.common.utils.Consts;
 import com.velrotro.gizwits.common.webview.IEvent;
 import com.velrotro.gizwits.common.webview.IPage;
 import com.landatia.xpgconnect.XPGConnectClient;
@@ -147,7 +148,7 @@ public class DeviceManagerPage implements IPage {
 		});
 		if (!TextUtils.isEmpty(did)) {
 			Intent intent = new Intent(act, ServerTransacActivity.class);
-			intent.putExtra("server_transac_type", 101);
+			intent.putExtra("server_transac_type", ServerTransacActivity.TYPE_BINDING_DEL);
 			intent.putExtra("INTENT_EXTRA_TOKEN", AccountService.getToken(act));
 			intent.putExtra("did", did);
 			act.startActivity(intent);
@@ -166,9 +167,9 @@ public class DeviceManagerPage implements IPage {
 
 			@Override
 			public String event(String data) {
-				// Request code 1001 lets onActivityResult tell the return from setup apart from
-				// other results.
-				act.startActivityForResult(new Intent(act.getBaseContext(), SetupActivity.class), 1001);
+				// REQUESTCODE_SETUP_ACTIVITY lets onActivityResult tell the return from setup apart
+				// from other results.
+				act.startActivityForResult(new Intent(act.getBaseContext(), SetupActivity.class), Consts.REQUESTCODE_SETUP_ACTIVITY);
 				return null;
 			}
 		});

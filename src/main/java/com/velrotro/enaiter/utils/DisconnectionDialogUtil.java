@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import com.galdarix.mcb.R;
 import com.velrotro.enaiter.MainActivity;
 import com.velrotro.gizwits.common.setup.SetupActivity;
+import com.velrotro.gizwits.common.utils.Consts;
 
 /**
  * 设备断开时的重连提示框：知道了 / 重新连接 / 重新添加。同一时间只显示一个。
@@ -18,7 +19,8 @@ public class DisconnectionDialogUtil {
 	private static AlertDialog dialog;
 
 	/**
-	 * The WebView is not used here: MainActivity's own result handler (request 1001) updates it.
+	 * The WebView is not used here: MainActivity's own result handler (REQUESTCODE_SETUP_ACTIVITY)
+	 * updates it.
 	 */
 	public static void showDisconnectionDialog(final Activity act, WebView webview, final Runnable onIKnow) {
 		dismiss();
@@ -40,8 +42,9 @@ public class DisconnectionDialogUtil {
 		bder.setNeutralButton(R.string.re_add, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface d, int which) {
-				// MainActivity.onActivityResult stores and connects the device set up under 1001
-				act.startActivityForResult(new Intent(act.getBaseContext(), SetupActivity.class), 1001);
+				// MainActivity.onActivityResult stores and connects the device set up under
+				// REQUESTCODE_SETUP_ACTIVITY
+				act.startActivityForResult(new Intent(act.getBaseContext(), SetupActivity.class), Consts.REQUESTCODE_SETUP_ACTIVITY);
 			}
 		});
 		dialog = bder.show();

@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velrotro.gizwits.common.utils.Consts;
 import com.velrotro.gizwits.common.utils.NetworkStatusUtil;
 import com.velrotro.gizwits.common.utils.XPGConnShortCuts;
 import com.velrotro.gizwitscommon.R;
@@ -34,7 +35,8 @@ import java.util.TimerTask;
 /**
  * A full screen-like dialog
  * pre: mac(String), username(String) and userpsw(String) are acquired via intent
- * get the result after calling startActivityForResult(,1000), the result Intent containing
+ * get the result after calling startActivityForResult(,REQUESTCODE_CONNECT_ACTIVITY), the result
+ * Intent containing
  * 		key-val:
  * 			connid - connection id, -1 if none
  * 			isOnline - -2 no network or timeout, -1 device not bound, 0 not online,
@@ -90,12 +92,12 @@ public class ConnectActivity extends GeneratedActivity {
 	Timer startFind;
 	
 	/**
-	 * Reset before every attempt, including retries; 0 here is LAN_NONE.
+	 * Reset before every attempt, including retries.
 	 */
 	private void initTemporaryFields(){
 	
 		connType = Integer.MAX_VALUE;;
-		currentLanSearchingState = 0;
+		currentLanSearchingState = LAN_NONE;
 		tempConnId = -1;
 		mac = "";
 		passcodeRetrieved = "";
@@ -375,7 +377,7 @@ public class ConnectActivity extends GeneratedActivity {
 			mTvInfo.setText("设备已连接!");
 			Intent data = new Intent();
 			data.putExtra("connid", tempConnId);
-			data.putExtra("isOnline", 2);
+			data.putExtra("isOnline", STATE_LAN_ONLY);
 			data.putExtra("passcode", passcodeRetrieved);
 			data.putExtra("did", didRetrieved);
 			setResult(RESULT_OK, data);
@@ -398,7 +400,7 @@ public class ConnectActivity extends GeneratedActivity {
 			mTvInfo.setText("设备已连接!");
 			Intent data = new Intent();
 			data.putExtra("connid", tempConnId);
-			data.putExtra("isOnline", 1);
+			data.putExtra("isOnline", STATE_NORMAL);
 			data.putExtra("passcode", passcodeRetrieved);
 			data.putExtra("did", didRetrieved);
 			setResult(RESULT_OK, data);
@@ -486,7 +488,7 @@ public class ConnectActivity extends GeneratedActivity {
 		intent.putExtra("mac", mac);
 		intent.putExtra("username", userId);
 		intent.putExtra("userpsw", userPsw);
-		// Request code 1000 is the one callers check for the result.
-		act.startActivityForResult(intent, 1000);
+		// REQUESTCODE_CONNECT_ACTIVITY is the request code callers check for the result.
+		act.startActivityForResult(intent, Consts.REQUESTCODE_CONNECT_ACTIVITY);
 	}
 }

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velrotro.gizwits.common.utils.Consts;
 import com.velrotro.gizwits.common.utils.NetworkStatusUtil;
 import com.velrotro.gizwits.common.utils.XPGConnShortCuts;
 import com.velrotro.gizwitscommon.R;
@@ -160,7 +161,7 @@ public class ConnectActivityV2 extends GeneratedActivity {
 				timeoutHandler.sendEmptyMessageDelayed(0, PASSCODE_TIMEOUT);
 				XPGConnShortCuts.connect2small(addr);
 			} else if (!TextUtils.isEmpty(mac)) {
-					flowHandler.sendEmptyMessage(1);
+					flowHandler.sendEmptyMessage(STATE_NORMAL);
 			}
 		}
 	}
@@ -184,7 +185,7 @@ public class ConnectActivityV2 extends GeneratedActivity {
 		@Override
 		public boolean handleMessage(Message msg) {
 			switch (msg.what) {
-			case 1:
+			case STATE_NORMAL:
 				boolean hasWifi = NetworkStatusUtil.isConnectedByWifi(getBaseContext());
 				boolean hasDataConn = NetworkStatusUtil.isConnectedByMobileData(getBaseContext());
 				// Wi-Fi tries LAN discovery and falls back to the cloud after 10 s. Mobile data
@@ -487,7 +488,7 @@ public class ConnectActivityV2 extends GeneratedActivity {
 		intent.putExtra("INTENT_EXTRA_APPID", appId);
 		intent.putExtra("INTENT_EXTRA_UID", uid);
 		intent.putExtra("INTENT_EXTRA_TOKEN", token);
-		act.startActivityForResult(intent, 1000);
+		act.startActivityForResult(intent, Consts.REQUESTCODE_CONNECT_ACTIVITY);
 	}
 	
 	/**
@@ -497,7 +498,7 @@ public class ConnectActivityV2 extends GeneratedActivity {
 		Intent intent = new Intent(act.getBaseContext(), ConnectActivityV2.class);
 		intent.putExtra("did", did);
 		intent.putExtra("INTENT_EXTRA_ADDR", addr);
-		act.startActivityForResult(intent, 1000);
+		act.startActivityForResult(intent, Consts.REQUESTCODE_CONNECT_ACTIVITY);
 	}
 	
 	/**
