@@ -122,12 +122,12 @@ public class RegisterActivity extends GeneratedActivity implements View.OnClickL
         @Override
         public void onReceive(Context context, Intent intent) {
             // If the extra is missing, 60 is used and the button shows "(60)" and stays disabled.
-            int mRemainingSeconds = intent.getIntExtra("EXTRA_REMAINING_SECONDS", 60);
+            int remainingSeconds = intent.getIntExtra("EXTRA_REMAINING_SECONDS", 60);
             mBtnSendAuth.setEnabled(false);
-            mBtnSendAuth.setText(String.format("发送验证码(%d)", mRemainingSeconds));
+            mBtnSendAuth.setText(String.format("发送验证码(%d)", remainingSeconds));
             // Both 1 and 0 end the countdown, so the button comes back whichever of the two the
             // final tick carries.
-            if (mRemainingSeconds == 1 || mRemainingSeconds == 0) {
+            if (remainingSeconds == 1 || remainingSeconds == 0) {
                 mBtnSendAuth.setEnabled(true);
                 mBtnSendAuth.setText("发送验证码");
             }
@@ -183,7 +183,7 @@ public class RegisterActivity extends GeneratedActivity implements View.OnClickL
         boolean phoneNumberValid = RegexUtil.isMobileNumber(mEtPhone.getText().toString());
         boolean pswEmpty = TextUtils.isEmpty(mEtPsw.getText().toString());
         boolean psw2Empty = TextUtils.isEmpty(mEtPsw2.getText().toString());
-        boolean lengthGt6 = mEtPsw.getText().toString().length()>=6 ? true:false;
+        boolean lengthAtLeast6 = mEtPsw.getText().toString().length()>=6 ? true:false;
         boolean pswMatch = mEtPsw.getText().toString().equals(mEtPsw2.getText().toString());
         if (phoneEmpty) {
             DialogUtil.instance().showHintDialog(this, "请输入手机号码");
@@ -193,7 +193,7 @@ public class RegisterActivity extends GeneratedActivity implements View.OnClickL
             DialogUtil.instance().showHintDialog(this, "请输入密码");
         } else if (psw2Empty) {
             DialogUtil.instance().showHintDialog(this, "请输入确认密码");
-        } else if (!lengthGt6) {
+        } else if (!lengthAtLeast6) {
             DialogUtil.instance().showHintDialog(this, "密码最少6个字符");
         } else if (!pswMatch) {
             DialogUtil.instance().showHintDialog(this, "密码和确认密码不一致");

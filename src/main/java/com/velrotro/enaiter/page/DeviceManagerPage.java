@@ -250,12 +250,12 @@ public class DeviceManagerPage implements IPage {
 				// index is the position in DAO order, starting at 0. For example, with three
 				// devices and the second one selected, the page receives indexes 0,1,2 and isCur
 				// false,true,false. An empty current mac marks none as current.
-				int cou = 0;
+				int index = 0;
 				for (Device d : all) {
 					JsonObject jb = new JsonObject();
 					jb.addProperty("name", d.getName());
 					jb.addProperty("mac", d.getMac());
-					jb.addProperty("index", cou++);
+					jb.addProperty("index", index++);
 					if (curmac.equals(d.getMac())) {
 						jb.addProperty("isCur", true);
 					} else {

@@ -118,14 +118,14 @@ public class ConnectActivity extends GeneratedActivity {
 		mBtnRetry.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				helper1();
+				startConnecting();
 			}
 		});
-		helper1();
+		startConnecting();
 	}
 	
 	
-	private void helper1(){
+	private void startConnecting(){
 		
 		mLiNoConn.setVisibility(View.GONE);
 		mPBar.setVisibility(View.VISIBLE);
@@ -349,7 +349,7 @@ public class ConnectActivity extends GeneratedActivity {
 					"onConnectEvent:requesting passcode");
 		}
 		if (connType ==  XPG_WAN_LAN.MQTT.swigValue()) {
-			XPGConnectClient.xpgcLogin(tempConnId, getUserId_2(), getUserPsw());
+			XPGConnectClient.xpgcLogin(tempConnId, getUsername(), getUserPsw());
 			Log.d("emmm",
 					"onConnectEvent:connecting by big");
 		}
@@ -448,7 +448,7 @@ public class ConnectActivity extends GeneratedActivity {
 		finish();
 	}
 
-	private String getUserId_2() {
+	private String getUsername() {
 		return getIntent().getStringExtra("username");
 	}
 

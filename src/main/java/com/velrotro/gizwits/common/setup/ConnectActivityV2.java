@@ -54,7 +54,7 @@ public class ConnectActivityV2 extends GeneratedActivity {
 	 * onStop removes messages with this what, so a pending discovery fallback cannot run after the
 	 * screen stops.
 	 */
-	private static final int mDiscoveryTimeoutMsgToken = 0x100;
+	private static final int DISCOVERY_TIMEOUT_MSG = 0x100;
 	
 	private static final int LAN_NONE = 0;
 	private static final int LAN_SEARCHING = 1;
@@ -93,7 +93,7 @@ public class ConnectActivityV2 extends GeneratedActivity {
 	
 	private boolean jobDone = false;
 	
-	private List<XpgEndpoint> tempEndpintList = new ArrayList<XpgEndpoint>();
+	private List<XpgEndpoint> tempEndpointList = new ArrayList<XpgEndpoint>();
 	
 	/**
 	 * Called on every attempt, including retries, so nothing from a previous attempt leaks in.
@@ -107,12 +107,12 @@ public class ConnectActivityV2 extends GeneratedActivity {
 		passcodeRetrieved = "";
 		didRetrieved = getIntent().getStringExtra("did");
 		jobDone = false;
-		tempEndpintList.clear();
+		tempEndpointList.clear();
 		// Runs the Runnable carried in a timeout message.
 		mDiscoveryTimeoutHandler = new Handler(new Handler.Callback() {
 			@Override
 			public boolean handleMessage(Message msg) {
-				if (msg.what == mDiscoveryTimeoutMsgToken) {
+				if (msg.what == DISCOVERY_TIMEOUT_MSG) {
 					Runnable r = (Runnable) msg.obj;
 					if (r != null) {
 						r.run();
@@ -136,10 +136,10 @@ public class ConnectActivityV2 extends GeneratedActivity {
 			
 			@Override
 			public void onClick(View v) {
-				helper1();
+				startConnecting();
 			}
 		});
-		helper1();
+		startConnecting();
 		
 	}
 	
@@ -147,7 +147,7 @@ public class ConnectActivityV2 extends GeneratedActivity {
 	 * Entry point for both the first attempt and Retry. Fields are reset before the intent is read
 	 * again. A known address skips discovery and connects over LAN at once.
 	 */
-	private void helper1() {
+	private void startConnecting() {
 		mPBar.setVisibility(View.VISIBLE);
 		boolean hasNetwork = NetworkStatusUtil.isConnected(getBaseContext());
 		if (!hasNetwork) {
@@ -222,7 +222,7 @@ public class ConnectActivityV2 extends GeneratedActivity {
 	protected void onStop() {
 		super.onStop();
 		if (mDiscoveryTimeoutHandler != null) {
-			mDiscoveryTimeoutHandler.removeMessages(mDiscoveryTimeoutMsgToken);
+			mDiscoveryTimeoutHandler.removeMessages(DISCOVERY_TIMEOUT_MSG);
 		}
 		XPGConnectClient.xpgcStopDiscovery();
 	}
@@ -301,7 +301,7 @@ public class ConnectActivityV2 extends GeneratedActivity {
 		connType = XPG_WAN_LAN.LAN.swigValue();
 		XPGConnectClient.xpgcStartDiscovery();
 		Message msg = Message.obtain();
-		msg.what = mDiscoveryTimeoutMsgToken;
+		msg.what = DISCOVERY_TIMEOUT_MSG;
 		msg.obj = discoveryTimeoutTask;
 		mDiscoveryTimeoutHandler.sendMessageDelayed(msg, timeout);		
 	}
@@ -323,7 +323,7 @@ public class ConnectActivityV2 extends GeneratedActivity {
 				didRetrieved = didTemp;
 				Log.d("emmm", "onDeviceFound:found target, connecting by small");
 				// The cloud fallback of the discovery timeout no longer runs; this timeout takes over.
-				mDiscoveryTimeoutHandler.removeMessages(mDiscoveryTimeoutMsgToken);
+				mDiscoveryTimeoutHandler.removeMessages(DISCOVERY_TIMEOUT_MSG);
 				timeoutHandler.sendEmptyMessageDelayed(0, PASSCODE_TIMEOUT);
 				XPGConnShortCuts.connect2small(e.getAddr());
 				// Marks the target found, so further discovery callbacks do nothing.
@@ -342,11 +342,11 @@ public class ConnectActivityV2 extends GeneratedActivity {
 		Log.d("emmm", "onV4GetMyBindings@ConnectActivityV2: errorCode = " + errorCode + ", mac = " + endpoint.getSzMac() + ", did = " + endpoint.getSzDid() + ", online = " + (int) endpoint.getIsOnline());
 		// 空 mac 表示绑定列表已接收完毕
 		if (TextUtils.isEmpty(endpoint.getSzMac())) {
-			doAfterBindingDevicesReceivedFromMQTT(tempEndpintList);
+			doAfterBindingDevicesReceivedFromMQTT(tempEndpointList);
 		}else {
-			// tempEndpintList is cleared on each attempt, so the list holds only this request's
+			// tempEndpointList is cleared on each attempt, so the list holds only this request's
 			// bindings.
-			tempEndpintList.add(endpoint);
+			tempEndpointList.add(endpoint);
 		}
 	}
 	
@@ -450,7 +450,7 @@ public class ConnectActivityV2 extends GeneratedActivity {
 
 	}
 	
-	private String getUserId_2() {
+	private String getUsername() {
 		return getIntent().getStringExtra("username");
 	}
 	

@@ -27,7 +27,7 @@ public class HtmlDemoActivity extends Activity{
 		setContentView(wv);
 		
 		wv.loadUrl("file:///android_asset/test.html");
-		new T().start();
+		new CallbackThread().start();
 	}
 	
 	/**
@@ -116,17 +116,17 @@ public class HtmlDemoActivity extends Activity{
 	
 	
 	/**
-	 * After a 3 s sleep (even if interrupted) posts message 0, so the script call runs on h's
-	 * thread, not this one.
+	 * After a 3 s sleep (even if interrupted) posts message 0, so the script call runs on
+	 * callbackHandler's thread, not this one.
 	 */
-	public class T extends Thread{
+	public class CallbackThread extends Thread{
 		public void run() {
 			try {
 				sleep(3000);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
-			h.sendEmptyMessage(0);
+			callbackHandler.sendEmptyMessage(0);
 		};
 	}
 	
@@ -134,7 +134,7 @@ public class HtmlDemoActivity extends Activity{
 	 * Created during activity construction, so it is bound to the main thread; the message content
 	 * is ignored.
 	 */
-	Handler h = new Handler(){
+	Handler callbackHandler = new Handler(){
 		public void handleMessage(Message msg) {
 			WebviewManager.callJsFunction("hello!");
 		};
