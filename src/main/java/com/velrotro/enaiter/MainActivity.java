@@ -503,7 +503,7 @@ public class MainActivity extends GeneratedActivity{
 	@Override
 	public void onV4GetMyBindings(int errorCode, final XpgEndpoint endpoint) {
 		super.onV4GetMyBindings(errorCode, endpoint);
-		Log.d("emmm", "onV4GetMyBindings@MainActivity: errorCode = " + errorCode + ", mac = " + endpoint.getSzMac()+", online = "+(int) endpoint.getIsOnline());
+		Log.d("emmm", "onV4GetMyBindings@MainActivity: errorCode = " + errorCode + ", mac = " + endpoint.getSzMac()+", online = "+endpoint.getIsOnline());
 		
 		// Responses arriving after the request timed out are dropped, so they never reach
 		// bindList.
@@ -670,11 +670,9 @@ public class MainActivity extends GeneratedActivity{
 			// Java bytes are signed, so 0x80 to 0xFF are negative and land in the hex-only branch.
 			// %02X still prints them as 80 to FF.
 			if (32 <= c && c < 127) {
-				String szTemp = String.format("%02X=%c ", c, c);
-				szLogBuffer += szTemp;
+				szLogBuffer += String.format("%02X=%c ", c, c);
 			} else {
-				String szTemp = String.format("  %02X  ", c);
-				szLogBuffer += szTemp;
+				szLogBuffer += String.format("  %02X  ", c);
 			}
 			chCount++;
 			chCount %= 8;
@@ -704,8 +702,7 @@ public class MainActivity extends GeneratedActivity{
 			// Only work models 1 and 3 pass a mode name to the page; every other status clears it.
 			if (Global.cookerStatus.getWorkModel() == 1||Global.cookerStatus.getWorkModel() == 3)
 			{
-				String szTemp = RequestManager.ins(getBaseContext()).getCurModeName();
-				WebviewManager.callJsFunction(szTemp);
+				WebviewManager.callJsFunction(RequestManager.ins(getBaseContext()).getCurModeName());
 			}
 			else
 			{
@@ -893,7 +890,7 @@ public class MainActivity extends GeneratedActivity{
 	public void OnDeviceOnlineStateResp(DeviceOnlineStateResp_t pResp, int nConnId) {
 		super.OnDeviceOnlineStateResp(pResp, nConnId);
 		
-		Log.d("emmm", "OnDeviceOnlineStateResp@MainActivity: isOnline = "+(int) pResp.getIsOnline());
+		Log.d("emmm", "OnDeviceOnlineStateResp@MainActivity: isOnline = "+pResp.getIsOnline());
 		
 		// 更新在线状态
 		if(pResp.getIsOnline()==0){

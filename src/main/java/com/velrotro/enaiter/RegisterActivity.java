@@ -183,7 +183,7 @@ public class RegisterActivity extends GeneratedActivity implements View.OnClickL
         boolean phoneNumberValid = RegexUtil.isMobileNumber(mEtPhone.getText().toString());
         boolean pswEmpty = TextUtils.isEmpty(mEtPsw.getText().toString());
         boolean psw2Empty = TextUtils.isEmpty(mEtPsw2.getText().toString());
-        boolean lengthAtLeast6 = mEtPsw.getText().toString().length()>=6 ? true:false;
+        boolean lengthAtLeast6 = mEtPsw.getText().toString().length()>=6;
         boolean pswMatch = mEtPsw.getText().toString().equals(mEtPsw2.getText().toString());
         if (phoneEmpty) {
             DialogUtil.instance().showHintDialog(this, "请输入手机号码");

@@ -239,7 +239,7 @@ public class RequestManager {
         System.out.println("RequestManager------type---->" + riceType + "     taste----->" + tasteType);
         // Keep-warm is sent as 0x5a for on and 0xa5 for off. The last argument is 3 for the baowen
         // mode and 1 for every other mode.
-        generated.SendUnCustomSendReq(Global.connId, getCodeByName(modeName), (short) riceType, (short) tasteType,
+        generated.SendUnCustomSendReq(Global.connId, getCodeByName(modeName), riceType, tasteType,
                 keepWarm ? (short) 0x5a : (short) 0xa5, hourToCook, minToCook, hourToOrder, minToOrder, temp,
                 (short) (modeName.equals(act.getResources().getString(R.string.baowen)) ? 3 : 1));
     }

@@ -115,8 +115,7 @@ public class WelcomeActivity extends GeneratedActivity {
 	Runnable FlowRunnable = new Runnable() {
 
 		public void run() {
-			Context con = getBaseContext();
-			checkLoginAndCurrentDeviceStatus(con, flowHandler);
+			checkLoginAndCurrentDeviceStatus(getBaseContext(), flowHandler);
 		}
 	};
 
@@ -186,7 +185,7 @@ public class WelcomeActivity extends GeneratedActivity {
 	public void onV4GetMyBindings(int errorCode, XpgEndpoint ep) {
 		super.onV4GetMyBindings(errorCode, ep);
 		Log.d("emmm", "onV4GetMyBindings@WelcomeActivity: errorCode = " + errorCode + ", mac = " + ep.getSzMac()
-			+ ", did = " + ep.getSzDid() + ", online = " + (int) ep.getIsOnline() + ", isDisabled = " + (int) ep.getIsDisabled());
+			+ ", did = " + ep.getSzDid() + ", online = " + ep.getIsOnline() + ", isDisabled = " + ep.getIsDisabled());
 		if (!GizwitsReqManager.getInstance(getBaseContext()).timeoutAsserted()) {
 			GizwitsReqManager.getInstance(getBaseContext()).checkLastMark();
 			if (errorCode == 0) {

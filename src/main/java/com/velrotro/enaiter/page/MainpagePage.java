@@ -205,11 +205,10 @@ public class MainpagePage implements IPage {
 		if (!url.contains(act.getResources().getString(R.string.baowen))) {
 			RequestManager.ins(act.getBaseContext()).changeModeTo(act, newModeName);
 		}
-		final String url2 = url;
 		webview.post(new Runnable() {
             @Override
             public void run() {
-                webview.loadUrl(url2);
+                webview.loadUrl(url);
             }
         });
 	}

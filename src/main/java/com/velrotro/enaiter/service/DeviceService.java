@@ -63,8 +63,7 @@ public class DeviceService {
 	public String getCurrentSelectedDeviceMac() {
 
 		SharedPreferUtils spu = new SharedPreferUtils(context);
-		String curSelectMac = spu.get(ShareKey.CurDeviceMac, "");
-		return curSelectMac;
+		return spu.get(ShareKey.CurDeviceMac, "");
 	}
 	
 	public void setCurrentSelectedDeviceMac(String mac2set) {

@@ -96,7 +96,7 @@ public class ConnectActivity extends GeneratedActivity {
 	 */
 	private void initTemporaryFields(){
 	
-		connType = Integer.MAX_VALUE;;
+		connType = Integer.MAX_VALUE;
 		currentLanSearchingState = LAN_NONE;
 		tempConnId = -1;
 		mac = "";
@@ -296,7 +296,7 @@ public class ConnectActivity extends GeneratedActivity {
 			Log.d("emmm",
 					"onDeviceFound@ConnectActivity(SMALL): "
 							+ endpoint.getSzMac() + "-" + endpoint.getSzDid()
-							+ "-" + (int) endpoint.getIsOnline());
+							+ "-" + endpoint.getIsOnline());
 			String macFound = endpoint.getSzMac();
 			String didFound = endpoint.getSzDid();
 			// The mac must match the intent value exactly, with case included.
@@ -321,7 +321,7 @@ public class ConnectActivity extends GeneratedActivity {
 			Log.d("emmm",
 					"onDeviceFound@ConnectActivity(BIG): "
 							+ endpoint.getSzMac() + "-" + endpoint.getSzDid()
-							+ "-" + (int) endpoint.getIsOnline());
+							+ "-" + endpoint.getIsOnline());
 			// The first endpoint in cloud mode schedules one evaluation 8 s later over everything
 			// collected by then; the counter resets on retry.
 			if (onDeviceFoundCounter++ == 0)
@@ -370,7 +370,7 @@ public class ConnectActivity extends GeneratedActivity {
 	public void OnLanLoginResp(LanLoginResp_t pResp, int nConnId) {
 		super.OnLanLoginResp(pResp, nConnId);
 		Log.d("emmm",
-				"OnLanLoginResp@ConnectActivity: " + (int) pResp.getResult());
+				"OnLanLoginResp@ConnectActivity: " + pResp.getResult());
 		// Any nonzero result leaves the outcome to the timeout.
 		if (pResp.getResult() == 0) {
 			jobDone = true;
@@ -477,9 +477,7 @@ public class ConnectActivity extends GeneratedActivity {
 	private void checkLoginAndCurrentDeviceStatus(Context context, Handler flowHandler) {
 
 		// Always STATE_NORMAL, so STATE_LAN_ONLY is never sent from here.
-		int state = STATE_NORMAL;
-		
-		flowHandler.sendEmptyMessage(state);
+		flowHandler.sendEmptyMessage(STATE_NORMAL);
 
 	}
 	

@@ -311,7 +311,7 @@ public class ConnectActivityV2 extends GeneratedActivity {
 		super.onDeviceFound(e);
 		// Acts only in LAN mode and until the target is found. Later sightings are ignored.
 		if (connType == XPG_WAN_LAN.LAN.swigValue() && currentLanSearchingState != LAN_FOUND) {
-			Log.d("emmm", "onDeviceFound@ConnectActivityV2(SMALL): " + e.getSzMac() + "-" + e.getSzDid() + "-" + (int) e.getIsOnline());
+			Log.d("emmm", "onDeviceFound@ConnectActivityV2(SMALL): " + e.getSzMac() + "-" + e.getSzDid() + "-" + e.getIsOnline());
 			String macTemp = e.getSzMac().toLowerCase();
 			String didTemp = e.getSzDid();
 			// MACs are compared case-insensitively. Endpoints with an empty MAC are skipped.
@@ -339,7 +339,7 @@ public class ConnectActivityV2 extends GeneratedActivity {
 	@Override
 	public void onV4GetMyBindings(int errorCode,  XpgEndpoint endpoint) {
 		super.onV4GetMyBindings(errorCode, endpoint);
-		Log.d("emmm", "onV4GetMyBindings@ConnectActivityV2: errorCode = " + errorCode + ", mac = " + endpoint.getSzMac() + ", did = " + endpoint.getSzDid() + ", online = " + (int) endpoint.getIsOnline());
+		Log.d("emmm", "onV4GetMyBindings@ConnectActivityV2: errorCode = " + errorCode + ", mac = " + endpoint.getSzMac() + ", did = " + endpoint.getSzDid() + ", online = " + endpoint.getIsOnline());
 		// 空 mac 表示绑定列表已接收完毕
 		if (TextUtils.isEmpty(endpoint.getSzMac())) {
 			doAfterBindingDevicesReceivedFromMQTT(tempEndpointList);
@@ -379,7 +379,7 @@ public class ConnectActivityV2 extends GeneratedActivity {
 	@Override
 	public void OnLanLoginResp(LanLoginResp_t pResp, int nConnId) {
 		super.OnLanLoginResp(pResp, nConnId);
-		Log.d("emmm", "OnLanLoginResp@ConnectActivityV2: " + (int) pResp.getResult());
+		Log.d("emmm", "OnLanLoginResp@ConnectActivityV2: " + pResp.getResult());
 		// Result 0 means success. jobDone stops the pending timeout from overwriting this result.
 		if (pResp.getResult() == 0) {
 			jobDone = true;

@@ -50,13 +50,13 @@ public class ServerTransacActivity extends GeneratedActivity {
 		boolean ret = false;
 		switch (transacType) {
 		case TYPE_BINDING_SET:
-			ret = (TextUtils.isEmpty(token) || TextUtils.isEmpty(did) || TextUtils.isEmpty(passcode)) ? false : true;
+			ret = !(TextUtils.isEmpty(token) || TextUtils.isEmpty(did) || TextUtils.isEmpty(passcode));
 			break;
 		case TYPE_BINDING_DEL:
-			ret = (TextUtils.isEmpty(token) || TextUtils.isEmpty(did)) ? false : true;
+			ret = !(TextUtils.isEmpty(token) || TextUtils.isEmpty(did));
 			break;
 		case TYPE_CHANGE_PSW:
-			ret = (TextUtils.isEmpty(token) || TextUtils.isEmpty(oldpwd) || TextUtils.isEmpty(newps)) ? false : true;
+			ret = !(TextUtils.isEmpty(token) || TextUtils.isEmpty(oldpwd) || TextUtils.isEmpty(newps));
 			break;
 		}
 		return ret;
